@@ -248,7 +248,7 @@ public class Taekwondo extends JApplet
          FString fString = FString.instance();
          // The About text is nested joins: class name, then version, then developer line, then
          // getUeberText().
-         FGUI.instance().displayInfoText(fString.verbindenStringMitArray(Futi.instance().getClassName(this), fString.verbindenStringMitArray(Texte.get("VersionStand") + ": " + getVersionStand(), fString.verbindenStringMitArray(Texte.get("Entwickler") + ": A." + "Beispiel, " + getGraduierung(), getUeberText()))), Texte.get("Hilfe"), getContentPane(), getUeberIcon());
+         FGUI.instance().displayInfoText(fString.verbindenStringMitArray(Futi.instance().getClassName(Taekwondo.this), fString.verbindenStringMitArray(Texte.get("VersionStand") + ": " + getVersionStand(), fString.verbindenStringMitArray(Texte.get("Entwickler") + ": A." + "Beispiel, " + getGraduierung(), getUeberText()))), Texte.get("Hilfe"), getContentPane(), getUeberIcon());
         }
      }
 
@@ -5272,6 +5272,7 @@ public class Taekwondo extends JApplet
 
     // Autoplay starts only after the GUI and playlist are complete, and before the splash message
     // is removed.
+    new AbspielenThread().start();
     if (isPlaylisteBeiStartAutomatischAbspielen()) {
       setRunPlayliste(true);
       callRun();
@@ -5489,6 +5490,104 @@ public class Taekwondo extends JApplet
         } else {
             getRichtungButton1().setIcon(getRichtungRueckwaertsIcon());
             getRichtungButton2().setIcon(getRichtungRueckwaertsIcon());
+        }
+    }
+
+    /**
+     * Der Hintergrund-Task [Thread 1]: solange is_Running(), geht er Teilschritt fuer Teilschritt
+     * in Abspielrichtung weiter, als Film mit Zwischenbildern, und wartet die Zeit aus
+     * SpeedSliderCL. In der Playliste folgt am Ende der Schrittfolge der naechste Eintrag.
+     */
+    class AbspielenThread extends Thread {
+        private int Bilder = 0;
+        private long WarteZeit = 0;
+        private boolean PlaylisteWechsel = false;
+
+        AbspielenThread() {
+            super("Thread 1");
+            setDaemon(true);
+        }
+
+        public void run() {
+            boolean laufend = false;
+            while (true) {
+                try {
+                    if (!is_Running()) {
+                        laufend = false;
+                        Thread.sleep(20);
+                        continue;
+                    }
+                    if (!laufend) SwingUtilities.invokeAndWait(() -> starten());
+                    laufend = true;
+                    SwingUtilities.invokeAndWait(() -> { if (!weiter()) callRun(); });
+                    if (PlaylisteWechsel) {
+                        String[] eintrag = getPlaylistEintraege().get(getPlaylistePos());
+                        if (Boolean.parseBoolean(eintrag[4])) execPlaylisteWechsel();
+                        else warten(Long.parseLong(eintrag[3]) * 1000);
+                    }
+                    for (int i = 0; i < Bilder && is_Running(); i++) {
+                        final int index = i;
+                        SwingUtilities.invokeAndWait(() -> { zeichnen.PunkteIndex = index; zeichnen.repaint(); });
+                        warten(WarteZeit / Bilder);
+                    }
+                    SwingUtilities.invokeAndWait(() -> { set_Moving(false); zeichnen.repaint(); });
+                    if (Bilder == 0) warten(WarteZeit);
+                } catch (Exception e) {
+                    FProt.instance().prot("Run [Thread 1]: " + e);
+                    SwingUtilities.invokeLater(() -> { if (is_Running()) callRun(); });
+                }
+            }
+        }
+
+        /** Beginn eines Runs: die Playliste beginnt mit ihrem Eintrag, sonst am Ende von vorn. */
+        private void starten() {
+            if (isRunPlayliste()) {
+                setPlayliste2Datei();
+                zeichnen.SchrittePos = zeichnen.isAbspielenVorwaerts() ? 0 : zeichnen.Schritte.size() - 1;
+            } else if (zeichnen.isAbspielenVorwaerts() ? zeichnen.SchrittePos >= zeichnen.Schritte.size() - 1 : zeichnen.SchrittePos <= 0) {
+                setErsterSchrittBeiRunning(true);
+            }
+        }
+
+        /** Auf dem Event-Thread einen Teilschritt weiter; false, wenn der Run hier endet. */
+        private boolean weiter() {
+            ArrayList<TaekwondoSchritt> schritte = zeichnen.Schritte;
+            boolean amEnde = zeichnen.isAbspielenVorwaerts() ? zeichnen.SchrittePos >= schritte.size() - 1 : zeichnen.SchrittePos <= 0;
+            boolean film = false;
+            PlaylisteWechsel = false;
+            Bilder = 0;
+            if (amEnde && isRunPlayliste()) {
+                if (!zeichnen.setPlaylisteZeile()) return false;
+                PlaylisteWechsel = true;
+                zeichnen.SchrittePos = zeichnen.isAbspielenVorwaerts() ? 0 : zeichnen.Schritte.size() - 1;
+            } else if (amEnde && !isEndlosAbspielen() && !isErsterSchrittBeiRunning()) {
+                return false;
+            } else {
+                zeichnen.setBewegung();
+                setErsterSchrittBeiRunning(false);
+                film = !isNichtAlsFilmAbspielen() && (zeichnen.isAbspielenVorwaerts() ? zeichnen.SchrittePos > 0 : zeichnen.SchrittePos < schritte.size() - 1);
+            }
+            zeichnen.AktuellerSchritt = zeichnen.Schritte.get(zeichnen.SchrittePos);
+            WarteZeit = isDauerNichtVerwenden() ? getGeschwindigkeitsfaktor() : getSpeedSliderCL().getWarteZeit(getSpeed());
+            if (film) {
+                // Zwischenbilder wie bei erzeugeBilderEinerSchrittfolgeFuerBildschirmschow
+                Bilder = Math.max(5, Math.round(getBilderProSekunde() * WarteZeit / 1000));
+                createBewegungspunkte(Bilder);
+                set_Moving(zeichnen.aPunkte[0].PunkteFussLinks != null || zeichnen.aPunkte[0].PunkteFussRechts != null ||
+                           zeichnen.aPunkte[0].PunkteHandLinks != null || zeichnen.aPunkte[0].PunkteHandRechts != null ||
+                           zeichnen.aPunkte[0].PunkteSchulter != null || zeichnen.aPunkte[0].PunkteHuefte != null);
+                zeichnen.TextBereichBeiMovingErzeugen = true;
+                zeichnen.PunkteIndex = 0;
+            }
+            zeichnen.repaint();
+            return true;
+        }
+
+        /** Wartet die Zeit in ms, endet aber sofort bei Stop. */
+        private void warten(long ms) throws InterruptedException {
+            long ende = System.currentTimeMillis() + ms;
+            while (is_Running() && System.currentTimeMillis() < ende)
+                Thread.sleep(Math.min(10, Math.max(1, ende - System.currentTimeMillis())));
         }
     }
 

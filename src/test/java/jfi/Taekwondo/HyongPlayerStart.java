@@ -1,7 +1,11 @@
 package jfi.Taekwondo;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.nio.file.Path;
 
+import javax.swing.AbstractButton;
+import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
 
 /**
@@ -21,5 +25,25 @@ class HyongPlayerStart {
 	static void edt(Runnable aktion) throws Exception {
 
 		SwingUtilities.invokeAndWait(aktion);
+	}
+
+	/** Der sichtbare Knopf oder Menüpunkt im Fenster, dessen Text oder Tooltip so lautet. */
+	static AbstractButton knopf(String text) {
+
+		AbstractButton b = suchen(Taekwondo.ValueHolder.jFrame.getRootPane(), text);
+		if (b == null) throw new AssertionError("kein Knopf " + text);
+		return b;
+	}
+
+	private static AbstractButton suchen(Component c, String text) {
+
+		if (c instanceof AbstractButton && (text.equals(((AbstractButton) c).getText()) || text.equals(((AbstractButton) c).getToolTipText())))
+			return (AbstractButton) c;
+		Component[] kinder = c instanceof JMenu ? ((JMenu) c).getMenuComponents() : c instanceof Container ? ((Container) c).getComponents() : new Component[0];
+		for (Component k : kinder) {
+			AbstractButton b = suchen(k, text);
+			if (b != null) return b;
+		}
+		return null;
 	}
 }
