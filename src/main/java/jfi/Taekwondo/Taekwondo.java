@@ -731,6 +731,7 @@ public class Taekwondo extends JApplet
 			getBreiteBilderFuerBildschirmshowLabel().setText(new StringBuilder(" [").append(getBreiteBilderFuerBildschirmshow()).append("]").toString());
 			// Moving the slider resizes the frame immediately and refreshes the show button's
 			// text.
+			saveFenstergroesse();
 			ValueHolder.jFrame.setSize(getBreiteBilderFuerBildschirmshow(), ValueHolder.jFrame.getHeight());
 			updateBilderFuerBildschirmshowButtonText();
 			zeichnen.repaint(); //Fenster neu malen
@@ -3595,7 +3596,7 @@ public class Taekwondo extends JApplet
   /**
    * Stays empty until getVerzeichnisComboBox has run and set a value.
    */
-  private String Verzeichnis = "";
+  private String Verzeichnis = System.getProperty("user.home") + System.getProperty("file.separator") + "HyongPlayer" + System.getProperty("file.separator");
 
     private final boolean PanelsMitBorder = true;
 
@@ -6651,6 +6652,8 @@ public class Taekwondo extends JApplet
     if (getEingebauteSchritteToolBarComboBox().getSelectedIndex() < 0) {
       getEingebauteSchritteToolBarComboBox().setSelectedIndex(0);
     }
+    // Die Listen waehlen still: fiel die gezeigte Schrittfolge heraus, die gewaehlte laden
+    setEingebauteSchritte((String)getEingebauteSchritteComboBox().getSelectedItem());
   }
 
   void checkAuswahlSprache() {
@@ -9357,6 +9360,8 @@ public class Taekwondo extends JApplet
   private JLabel getEingebauteSchritteLabel() {
     if (EingebauteSchritteLabel==null) {
       EingebauteSchritteLabel=new JLabel(Texte.get("Eingebaute_Schritte"));
+      // Ein JLabel hat keine ActionListener: der Mausklick auf das Label ruft EingebauteSchritteLabelAL auf
+      EingebauteSchritteLabel.addMouseListener(new java.awt.event.MouseAdapter() { @Override public void mouseClicked(MouseEvent e) { new EingebauteSchritteLabelAL().actionPerformed(null); } });
       traceGUICreation("GG GUI-Element EingebauteSchritteLabel erzeugt");
     }
     return EingebauteSchritteLabel;
@@ -12288,6 +12293,7 @@ public class Taekwondo extends JApplet
       if(zeile.length<=5)
       {
         getDateiComboBox().removeItem(getDatei());
+        getDateiComboBox().setSelectedItem(null); // sonst laedt DateiAL danach den Nachbareintrag
         setNutzeEingebauteSchritte(true);
         fProt.prot(Texte.get("keine_Daten")+" in "+Texte.get("Datei")+" >"+getDatei()+"<");
         fProt.prot(Texte.get("interne")+" "+Texte.get("Datei")+" >"+getEingebauteSchritte()+"< "+Texte.get("wird_verwendet"));
