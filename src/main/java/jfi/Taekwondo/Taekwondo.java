@@ -3596,7 +3596,7 @@ public class Taekwondo extends JApplet
   /**
    * Stays empty until getVerzeichnisComboBox has run and set a value.
    */
-  private String Verzeichnis = System.getProperty("user.home") + System.getProperty("file.separator") + "HyongPlayer" + System.getProperty("file.separator");
+  private String Verzeichnis = "";
 
     private final boolean PanelsMitBorder = true;
 
@@ -12700,6 +12700,7 @@ public class Taekwondo extends JApplet
    * @return java.lang.String
    */
   String getVerzeichnis() {
+    getVerzeichnisComboBox(); // setzt das gespeicherte oder das Standardverzeichnis
     return Verzeichnis;
   }
 

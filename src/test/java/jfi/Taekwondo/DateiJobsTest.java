@@ -14,16 +14,20 @@ import java.awt.Toolkit;
 import java.awt.Window;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
 import javax.swing.SwingUtilities;
@@ -96,31 +100,32 @@ class DateiJobsTest {
 		return s.toString();
 	}
 
-	/** Fuehrt aktion auf dem Event-Thread aus, schliesst den modalen Dialog, den sie oeffnet, und liefert dessen Text. */
-	static String mitDialog(Runnable aktion) throws Exception {
-		String[] inhalt = { null };
-		Thread schliessen = new Thread(() -> {
-			while (inhalt[0] == null) {
-				for (Window w : Window.getWindows())
-					if (w instanceof Dialog && w.isShowing()) try {
-						SwingUtilities.invokeAndWait(() -> {
-							inhalt[0] = text(w);
+	/** Fuehrt aktion auf dem Event-Thread aus; den modalen Dialog, den sie oeffnet, bedient bedienen, dann wird er geschlossen. */
+	static String mitDialog(Runnable aktion, Function<Window, String> bedienen) throws Exception {
+		String[] ergebnis = { null };
+		Thread dialog = new Thread(() -> {
+			try {
+				while (ergebnis[0] == null) {
+					for (Window w : Window.getWindows())
+						if (w instanceof Dialog && w.isShowing()) SwingUtilities.invokeAndWait(() -> {
+							ergebnis[0] = bedienen.apply(w);
 							w.dispose();
 						});
-					} catch (Exception e) {
-						return;
-					}
-				try {
 					Thread.sleep(50);
-				} catch (InterruptedException e) {
-					return;
 				}
+			} catch (Exception e) {
 			}
 		});
-		schliessen.start();
+		dialog.setDaemon(true);
+		dialog.start();
 		edt(aktion);
-		schliessen.join(30000);
-		return inhalt[0];
+		dialog.join(30000);
+		return ergebnis[0];
+	}
+
+	/** Liefert den Text des Infodialogs, den aktion oeffnet. */
+	static String mitDialog(Runnable aktion) throws Exception {
+		return mitDialog(aktion, DateiJobsTest::text);
 	}
 
 	static String zwischenablage() throws Exception {
@@ -133,6 +138,52 @@ class DateiJobsTest {
 		}
 	}
 
+	List<String> playliste() {
+		return t.getPlaylistEintraege().stream().map(e -> e[0] + " " + e[1] + " " + e[3] + " " + e[4]).toList();
+	}
+
+	static List<String> namen(Path ordner) throws Exception {
+		return dateien(ordner).stream().map(p -> p.getFileName().toString()).toList();
+	}
+
+	/** Der Bildtyp jpg, wie ihn die Liste der Bildtypen schreibt. */
+	static String jpg(Taekwondo t) {
+		return eintraege(t.getBildTypComboBox()).stream().filter("jpg"::equalsIgnoreCase).findFirst().get();
+	}
+
+	Path bild(String name, Color farbe) throws Exception {
+		BufferedImage bild = new BufferedImage(30, 70, BufferedImage.TYPE_INT_RGB);
+		Graphics g = bild.createGraphics();
+		g.setColor(farbe);
+		g.fillRect(0, 0, 30, 70);
+		ImageIO.write(bild, "png", home.resolve(name).toFile());
+		return home.resolve(name);
+	}
+
+	/** Ob die Zeichnung ein Pixel in dieser Grundfarbe enthaelt. */
+	boolean hatFarbe(Color farbe) throws Exception {
+		BufferedImage bild = new BufferedImage(t.zeichnen.getWidth(), t.zeichnen.getHeight(), BufferedImage.TYPE_INT_RGB);
+		edt(() -> t.zeichnen.paint(bild.createGraphics()));
+		for (int x = 0; x < bild.getWidth(); x++)
+			for (int y = 0; y < bild.getHeight(); y++)
+				if (new Color(bild.getRGB(x, y)).equals(farbe)) return true;
+		return false;
+	}
+
+	static List<String> eintraege(JComboBox<String> box) {
+		List<String> l = new ArrayList<>();
+		for (int i = 0; i < box.getItemCount(); i++) l.add(box.getItemAt(i));
+		return l;
+	}
+
+	static <T> T finden(Container c, Class<T> klasse) {
+		for (Component k : c.getComponents()) {
+			if (klasse.isInstance(k)) return klasse.cast(k);
+			if (k instanceof Container i && finden(i, klasse) != null) return finden(i, klasse);
+		}
+		return null;
+	}
+
 	@Test
 	void schrittdateiVonDiskLaden() throws Exception {
 		Path eigene = schrittdatei("Sechs", 6, "\t");
@@ -142,7 +193,12 @@ class DateiJobsTest {
 		assertEquals(6, t.zeichnen.Schritte.size());
 		assertTrue(Taekwondo.ValueHolder.jFrame.getTitle().endsWith(" - Sechs - Sechs"), Taekwondo.ValueHolder.jFrame.getTitle());
 		// die kurze Datei ueber den Dateiauswahldialog: sie faellt auf die eingebaute Form zurueck
-		mitDialogAuswahl(kurze, () -> klick(t.getJMenuBar(), Texte.get("Datei_mit_Schrittfolge")));
+		mitDialog(() -> klick(t.getJMenuBar(), Texte.get("Datei_mit_Schrittfolge")), w -> {
+			JFileChooser auswahl = finden(w, JFileChooser.class);
+			auswahl.setSelectedFile(kurze.toFile());
+			auswahl.approveSelection();
+			return "";
+		});
 		assertEquals(9, t.zeichnen.Schritte.size());
 		assertTrue(Taekwondo.ValueHolder.jFrame.getTitle().endsWith(" - Himmel und Erde"));
 		assertEquals(List.of(eigene.toString()), eintraege(t.getDateiComboBox()));
@@ -162,10 +218,6 @@ class DateiJobsTest {
 		assertEquals(List.of("Chon-Ji-Hyong intern 3 true", "Ilbo-Taeryeon-1 intern 3 true"), playliste());
 		edt(() -> klick(t.getPlaylisteComboBox().getParent(), "Reset"));
 		assertEquals(List.of("$intern$"), eintraege(t.getPlaylisteComboBox()));
-	}
-
-	List<String> playliste() {
-		return t.getPlaylistEintraege().stream().map(e -> e[0] + " " + e[1] + " " + e[3] + " " + e[4]).toList();
 	}
 
 	@Test
@@ -188,10 +240,6 @@ class DateiJobsTest {
 		assertTrue(Files.exists(home.resolve("HyongPlayer/Ilbo-Taeryeon-1_-_Einschritt-Kampf_1/Ilbo-Taeryeon-1 - Einschritt-Kampf 1.htm")));
 		// danach ist wieder die eigene Datei geladen
 		assertEquals(6, t.zeichnen.Schritte.size());
-	}
-
-	static List<String> namen(Path ordner) throws Exception {
-		return dateien(ordner).stream().map(p -> p.getFileName().toString()).toList();
 	}
 
 	@Test
@@ -266,11 +314,6 @@ class DateiJobsTest {
 		assertTrue(gedreht.getWidth() > gedreht.getHeight(), gedreht.getWidth() + "x" + gedreht.getHeight());
 	}
 
-	/** Der Bildtyp jpg, wie ihn die Liste der Bildtypen schreibt. */
-	static String jpg(Taekwondo t) {
-		return eintraege(t.getBildTypComboBox()).stream().filter("jpg"::equalsIgnoreCase).findFirst().get();
-	}
-
 	@Test
 	void zeichnungAlsBildInZwischenablage() throws Exception {
 		starten();
@@ -331,7 +374,16 @@ class DateiJobsTest {
 		assertEquals("", t.get_JTextArea().getText());
 		assertEquals(3, FProt.instance().getMsgLevel());
 		assertEquals("7 50 " + !t.is_TextareaZeilenUmbrechen(), t.get_JTextArea().getRows() + " " + t.get_JTextArea().getColumns() + " " + !t.get_JTextArea().getLineWrap());
-		assertTrue(t.getErstellungGUIElementeTracenCheckBox().isSelected());
+		// die Eigenschaften bauen nun ihre Elemente mit Spur auf der Konsole auf
+		PrintStream konsole = System.out;
+		ByteArrayOutputStream spur = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(spur, true));
+		try {
+			edt(() -> t.getEigenschaftenMenuItem().doClick());
+		} finally {
+			System.setOut(konsole);
+		}
+		assertTrue(spur.toString().contains("GG GUI-Element BildTypComboBox erzeugt"), spur.toString());
 	}
 
 	@Test
@@ -351,25 +403,6 @@ class DateiJobsTest {
 		edt(() -> t.getFussabdruckComboBox().setSelectedItem(leer.toString()));
 		assertEquals(eingebaut.getWidth() + "x" + eingebaut.getHeight(), t.zeichnen.FussabdruckImageOrg.getWidth() + "x" + t.zeichnen.FussabdruckImageOrg.getHeight());
 		assertFalse(hatFarbe(Color.RED));
-	}
-
-	Path bild(String name, Color farbe) throws Exception {
-		BufferedImage bild = new BufferedImage(30, 70, BufferedImage.TYPE_INT_RGB);
-		Graphics g = bild.createGraphics();
-		g.setColor(farbe);
-		g.fillRect(0, 0, 30, 70);
-		ImageIO.write(bild, "png", home.resolve(name).toFile());
-		return home.resolve(name);
-	}
-
-	/** Ob die Zeichnung ein Pixel in dieser Grundfarbe enthaelt. */
-	boolean hatFarbe(Color farbe) throws Exception {
-		BufferedImage bild = new BufferedImage(t.zeichnen.getWidth(), t.zeichnen.getHeight(), BufferedImage.TYPE_INT_RGB);
-		edt(() -> t.zeichnen.paint(bild.createGraphics()));
-		for (int x = 0; x < bild.getWidth(); x++)
-			for (int y = 0; y < bild.getHeight(); y++)
-				if (new Color(bild.getRGB(x, y)).equals(farbe)) return true;
-		return false;
 	}
 
 	@Test
@@ -418,47 +451,5 @@ class DateiJobsTest {
 		assertEquals(aus + "/", t.getVerzeichnis());
 		assertEquals(jpg(t), t.getBildTyp());
 		assertTrue(t.isErzeugeBildOptionalDrehen() && t.isBewegungNrMerken());
-	}
-
-	static List<String> eintraege(javax.swing.JComboBox<String> box) {
-		List<String> l = new ArrayList<>();
-		for (int i = 0; i < box.getItemCount(); i++) l.add(box.getItemAt(i));
-		return l;
-	}
-
-	/** Waehlt datei im Dateiauswahldialog, den aktion oeffnet, und bestaetigt ihn. */
-	static void mitDialogAuswahl(Path datei, Runnable aktion) throws Exception {
-		boolean[] fertig = { false };
-		Thread waehlen = new Thread(() -> {
-			while (!fertig[0]) {
-				for (Window w : Window.getWindows())
-					if (w instanceof Dialog && w.isShowing()) try {
-						SwingUtilities.invokeAndWait(() -> {
-							JFileChooser auswahl = finden(w, JFileChooser.class);
-							auswahl.setSelectedFile(datei.toFile());
-							auswahl.approveSelection();
-							fertig[0] = true;
-						});
-					} catch (Exception e) {
-						return;
-					}
-				try {
-					Thread.sleep(50);
-				} catch (InterruptedException e) {
-					return;
-				}
-			}
-		});
-		waehlen.start();
-		edt(aktion);
-		waehlen.join(30000);
-	}
-
-	static <T> T finden(Container c, Class<T> klasse) {
-		for (Component k : c.getComponents()) {
-			if (klasse.isInstance(k)) return klasse.cast(k);
-			if (k instanceof Container i && finden(i, klasse) != null) return finden(i, klasse);
-		}
-		return null;
 	}
 }
