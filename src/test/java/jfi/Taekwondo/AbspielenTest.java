@@ -30,7 +30,7 @@ class AbspielenTest {
 	void starten() throws Exception {
 
 		t = HyongPlayerStart.starten(home);
-		edt(() -> t.getSpeedSlider().setValue(22));
+		edt(() -> t.getSpeedSlider().setValue(20));
 	}
 
 	@AfterEach
