@@ -397,20 +397,13 @@ public class FGUI {
 	}
 
 	public JSlider makeJSlider(String name, int min, int max, int wert, String titel, ChangeListener cl, JLabel label, JPanel panel, boolean mitBorder) {
-		JSlider slider = erzeugenJSlider(min, max, wert, titel, label, panel, mitBorder);
+		JSlider slider = makeJSlider(min, max, wert, titel, cl, label, panel, mitBorder);
 		slider.setName(name);
-		slider.addChangeListener(cl);
 		return slider;
 	}
 
-	/** Legt Schieberegler und label (" [wert]") in panel; titel als Rahmentitel oder vorangestellter Text. */
+	/** Legt Schieberegler und label (" [wert]") in panel; titel als Rahmentitel oder vorangestellter Text. Der Listener kommt zuletzt. */
 	public JSlider makeJSlider(int min, int max, int wert, String titel, ChangeListener cl, JLabel label, JPanel panel, boolean mitBorder) {
-		JSlider slider = erzeugenJSlider(min, max, wert, titel, label, panel, mitBorder);
-		slider.addChangeListener(cl);
-		return slider;
-	}
-
-	private JSlider erzeugenJSlider(int min, int max, int wert, String titel, JLabel label, JPanel panel, boolean mitBorder) {
 		max = Math.max(min, max);
 		JSlider slider = new JSlider(min, max, Math.max(min, Math.min(max, wert)));
 		slider.setPaintTicks(true);
@@ -420,6 +413,7 @@ public class FGUI {
 		else panel.add(new JLabel(titel));
 		panel.add(slider);
 		panel.add(label);
+		slider.addChangeListener(cl);
 		return slider;
 	}
 
