@@ -5540,12 +5540,19 @@ public class Taekwondo extends JApplet
             }
         }
 
-        /** Beginn eines Runs: die Playliste beginnt mit ihrem Eintrag, sonst am Ende von vorn. */
+        /** Am Ende der Schrittfolge in Abspielrichtung? */
+        private boolean amEnde() {
+            return zeichnen.isAbspielenVorwaerts() ? zeichnen.SchrittePos >= zeichnen.Schritte.size() - 1 : zeichnen.SchrittePos <= 0;
+        }
+
+        /** Beginn eines Runs: die Playliste beginnt mit ihrem Eintrag, am Listenende wieder mit dem ersten; sonst am Ende von vorn. */
         private void starten() {
             if (isRunPlayliste()) {
+                int letzte = zeichnen.isAbspielenVorwaerts() ? getPlaylistEintraege().size() - 1 : 0;
+                if (amEnde() && getPlaylistePos() == letzte) setPlaylistePos(getPlaylistEintraege().size() - 1 - letzte);
                 setPlayliste2Datei();
                 zeichnen.SchrittePos = zeichnen.isAbspielenVorwaerts() ? 0 : zeichnen.Schritte.size() - 1;
-            } else if (zeichnen.isAbspielenVorwaerts() ? zeichnen.SchrittePos >= zeichnen.Schritte.size() - 1 : zeichnen.SchrittePos <= 0) {
+            } else if (amEnde()) {
                 setErsterSchrittBeiRunning(true);
             }
         }
@@ -5553,7 +5560,7 @@ public class Taekwondo extends JApplet
         /** Auf dem Event-Thread einen Teilschritt weiter; false, wenn der Run hier endet. */
         private boolean weiter() {
             ArrayList<TaekwondoSchritt> schritte = zeichnen.Schritte;
-            boolean amEnde = zeichnen.isAbspielenVorwaerts() ? zeichnen.SchrittePos >= schritte.size() - 1 : zeichnen.SchrittePos <= 0;
+            boolean amEnde = amEnde();
             boolean film = false;
             PlaylisteWechsel = false;
             Bilder = 0;
@@ -12276,14 +12283,14 @@ public class Taekwondo extends JApplet
 
   /**
    * Reads the step lines from an external file only when all of these hold: running as an
-   * application, expert mode on, not full screen, and a file name set. In every other case it
+   * application, expert mode on and not full screen or a playlist running, and a file name set. In every other case it
    * reads the built-in resource named by the simple class name, a dot and getEingebauteSchritte().
    */
   String[] getSteuerdatei()
   {
     final FProt fProt=FProt.instance();
     String [] zeile={""};
-    final boolean externeDateiVorhanden=isApplikation()&&isExpertenmodus()&&!isVollbild()&&getDatei().length()>0;
+    final boolean externeDateiVorhanden=isApplikation()&&(isExpertenmodus()&&!isVollbild()||isRunPlayliste())&&getDatei().length()>0;
     setNutzeEingebauteSchritte(!externeDateiVorhanden);
     if(!isNutzeEingebauteSchritte())
     {
@@ -15025,6 +15032,7 @@ public class Taekwondo extends JApplet
   void setPlayliste2Datei() {
     if (getPlaylistEintraege().get(getPlaylistePos())[1].compareToIgnoreCase(
         "intern") == 0) {
+      setDatei("");
       setEingebauteSchritte(getPlaylistEintraege().get(getPlaylistePos())[0]);
       getEingebauteSchritteComboBox().addStringItem(
           getPlaylistEintraege().get(getPlaylistePos())[0], true);
@@ -17428,6 +17436,11 @@ public class Taekwondo extends JApplet
                 if (weitererPlaylistenEintragVorhanden) {
                     setPlaylistePos(playlistePosNeu);
                     setPlayliste2Datei();
+                    if (isZufaelligDrehen()) {
+                        // zufaellig einer der Drehwinkel, die die Anzahl erlaubt, wie vom Benutzer eingestellt
+                        int anzahl = Integer.parseInt((String) getDrehenRichtungAnzahlComboBox().getSelectedItem());
+                        getDrehenRichtungSlider().setValue((int) (Math.random() * anzahl) * 360 / anzahl);
+                    }
                 }
             }
 

@@ -40,10 +40,12 @@ class AbspielenTest {
 		Taekwondo.ValueHolder.jFrame.dispose();
 	}
 
+	/** Die Positionen ab dem Run. */
+	List<Integer> positionen = new ArrayList<Integer>();
+
 	/** Positionen, die der Run durchläuft, bis bedingung gilt (höchstens 20 s). */
 	List<Integer> beobachten(BooleanSupplier bedingung) throws Exception {
 
-		List<Integer> positionen = new ArrayList<Integer>();
 		long ende = System.currentTimeMillis() + 20000;
 		while (!bedingung.getAsBoolean() && System.currentTimeMillis() < ende) {
 			int pos = t.zeichnen.SchrittePos;
@@ -55,12 +57,14 @@ class AbspielenTest {
 
 	void run() throws Exception {
 
+		positionen.add(t.zeichnen.SchrittePos);
 		edt(() -> knopf(Texte.get("Schrittfolge_automatisch_abspielen")).doClick());
 	}
 
 	@Test
 	void runSpieltBisZumEndeUndHaeltAn() throws Exception {
 
+		edt(() -> t.zeichnen.SchrittePos = 0);
 		run();
 		List<Integer> positionen = beobachten(() -> !t.is_Running());
 		assertEquals(List.of(0, 1, 2, 3, 4, 5, 6, 7, 8), positionen);
@@ -71,9 +75,10 @@ class AbspielenTest {
 	void endlosBeginntAmEndeWiederVorn() throws Exception {
 
 		edt(() -> t.getEndlosAbspielenCheckBoxMenuItem().doClick());
+		edt(() -> t.zeichnen.SchrittePos = 0);
 		run();
-		List<Integer> positionen = beobachten(() -> t.zeichnen.SchrittePos == 8);
-		positionen.addAll(beobachten(() -> t.zeichnen.SchrittePos == 1));
+		beobachten(() -> t.zeichnen.SchrittePos == 8);
+		beobachten(() -> t.zeichnen.SchrittePos == 1);
 		assertTrue(t.is_Running());
 		assertEquals(List.of(0, 1, 2, 3, 4, 5, 6, 7, 8, 0), positionen);
 	}
@@ -102,6 +107,31 @@ class AbspielenTest {
 		assertFalse(t.is_Running());
 		assertEquals(2, formen.size(), formen.toString());
 		assertEquals(t.zeichnen.Schritte.size() - 1, t.zeichnen.SchrittePos);
+	}
+
+	/** Run-Playliste am Ende der Liste (rückwärts: am Anfang) beginnt die Liste von vorn. */
+	@Test
+	void playlisteAmEndeBeginntWiederVorn() throws Exception {
+
+		edt(() -> t.getWartePlaylisteWechselSlider().setValue(0));
+		edt(() -> knopf(Texte.get("Richtung_wechseln")).doClick());
+		edt(() -> knopf(Texte.get("Playliste_automatisch_abspielen")).doClick());
+		beobachten(() -> t.getNameSchrittfolge().startsWith("Ilbo") || !t.is_Running());
+		assertEquals("Ilbo-Taeryeon-1 - Einschritt-Kampf 1", t.getNameSchrittfolge());
+	}
+
+	/** Zufällig drehen: beim Wechsel des Eintrags ein Drehwinkel, den die Anzahl erlaubt, über den Regler. */
+	@Test
+	void zufaelligDrehenBeimPlaylistenwechsel() throws Exception {
+
+		edt(() -> t.getWartePlaylisteWechselSlider().setValue(0));
+		edt(() -> t.getDrehenRichtungSlider().setValue(7));
+		edt(() -> t.getZufaelligDrehenCheckBoxMenuItem().doClick());
+		edt(() -> knopf(Texte.get("Playliste_automatisch_abspielen")).doClick());
+		beobachten(() -> t.getNameSchrittfolge().startsWith("Ilbo") || !t.is_Running());
+		edt(() -> {}); // den Wechsel auf dem Event-Thread zu Ende gehen lassen
+		assertEquals(0, t.getDrehenRichtungSlider().getValue() % 30);
+		assertEquals(t.getDrehenRichtungSlider().getValue(), t.getDrehenRichtung());
 	}
 
 	@Test

@@ -220,10 +220,52 @@ class DateiJobsTest {
 		assertEquals(List.of("$intern$"), eintraege(t.getPlaylisteComboBox()));
 	}
 
+	/** Spielt die Playliste ab; je Eintrag der Name im Titel und die Schrittzahl der Zeichnung. */
+	List<String> playlisteAbspielen() throws Exception {
+		List<String> gesehen = new ArrayList<>();
+		String[] jetzt = { "" };
+		edt(() -> {
+			t.getWartePlaylisteWechselSlider().setValue(0);
+			t.getSpeedSlider().setValue(20);
+			HyongPlayerStart.knopf(Texte.get("Playliste_automatisch_abspielen")).doClick();
+		});
+		long ende = System.currentTimeMillis() + 60000;
+		do {
+			edt(() -> jetzt[0] = Taekwondo.ValueHolder.jFrame.getTitle().substring(t.getTitel().length() + 3) + " " + t.zeichnen.Schritte.size());
+			if (!gesehen.contains(jetzt[0])) gesehen.add(jetzt[0]);
+			Thread.sleep(5);
+		} while (t.is_Running() && System.currentTimeMillis() < ende);
+		return gesehen;
+	}
+
+	/** Die gemischte Playliste: eingebaute Formen und eigene Dateien im Wechsel. */
+	void gemischtePlaylisteWaehlen() throws Exception {
+		Path a = schrittdatei("A", 6, "\t"), b = schrittdatei("B", 7, "\t");
+		Path liste = Files.write(home.resolve("liste.txt"), List.of("Chon-Ji-Hyong\tintern\t0\tn", b + "\tDatei\t0\tn", "Ilbo-Taeryeon-1\tintern\t0\tn", a + "\tDatei\t0\tn"));
+		edt(() -> t.getPlaylisteComboBox().setSelectedItem(liste.toString()));
+	}
+
+	static final List<String> GEMISCHT = List.of("Chon-Ji-Hyong - Himmel und Erde 9", "B - B 7", "Ilbo-Taeryeon-1 - Einschritt-Kampf 1 4", "A - A 6");
+
+	@Test
+	void playlisteSpieltJedenEintragMitSeinerForm() throws Exception {
+		starten();
+		gemischtePlaylisteWaehlen();
+		assertEquals(GEMISCHT, playlisteAbspielen());
+	}
+
+	@Test
+	void playlisteSpieltDateienAuchInDerVollansicht() throws Exception {
+		starten();
+		gemischtePlaylisteWaehlen();
+		edt(() -> t.getVollbildCheckBoxMenuItem().doClick());
+		assertEquals(GEMISCHT, playlisteAbspielen());
+	}
+
 	@Test
 	void htmlBeschreibungFormUndPlayliste() throws Exception {
 		Path eigene = schrittdatei("Sechs", 6, "\t");
-		Path liste = Files.write(home.resolve("liste.txt"), List.of("Ilbo-Taeryeon-1\tintern\t\t", eigene + "\tDatei\t\t"));
+		Path liste = Files.write(home.resolve("liste.txt"), List.of(eigene + "\tDatei\t\t", "Ilbo-Taeryeon-1\tintern\t\t"));
 		starten();
 		edt(() -> t.getDateiComboBox().setSelectedItem(eigene.toString()));
 		String meldung = mitDialog(() -> t.getErzeugenHTMLBeschreibungMenuItem().doClick());
