@@ -1910,6 +1910,7 @@ public class Taekwondo extends JApplet
         {
             setHoeheBilderFuerBildschirmshow(getHoeheBilderFuerBildschirmshowSlider().getValue());
             getHoeheBilderFuerBildschirmshowLabel().setText(" ["+getHoeheBilderFuerBildschirmshow() + "]");
+            saveFenstergroesse();
             // The height is also taken as the divider position in pixels; a value of 200 puts the
             // divider 200 pixels from the top or left edge.
             getSplitpane().setDividerLocation(getHoeheBilderFuerBildschirmshow());
@@ -5067,7 +5068,7 @@ public class Taekwondo extends JApplet
 
   private ImageIcon ZumAnfangIcon = null;
 
-  private int HoeheUebersichtsbilderBeiErzeugenHTML = 300;
+  private int HoeheUebersichtsbilderBeiErzeugenHTML = 400;
 
   private JLabel HoeheUebersichtsbilderBeiErzeugenHTMLLabel = null;
 
@@ -16039,6 +16040,7 @@ public class Taekwondo extends JApplet
            setTitel(ersterTeilTitel + ">" +  Texte.get("Datei") + bildName + "." + getBildTyp() + "< in >" + pfad + "< " + Texte.get("erstellt"));
          }
        }
+       set_Moving(false);
        setTitel(saveTitel);
     }
 
@@ -17033,6 +17035,7 @@ public class Taekwondo extends JApplet
           }
         }
         SchrittePos = savePos;
+        AktuellerSchritt = Schritte.get(savePos);
         setSize(getWidth(), saveHoehe);
         Taekwondo.this.setLetzteSchritte(saveLetzteSchritte);
         Taekwondo.this.setAlleVorigenTeilschritteAnzeigen(saveAlleVorigenTeilschritteAnzeigen);

@@ -1,6 +1,7 @@
 package jfi.Taekwondo;
 
 import static jfi.Taekwondo.HyongPlayerStart.edt;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -312,6 +313,49 @@ class DateiJobsTest {
 		assertTrue(uebersicht.getHeight() > 490 && uebersicht.getHeight() <= 500, "" + uebersicht.getHeight());
 		assertTrue(hoch.getHeight() > 390 && hoch.getHeight() <= 400 && hoch.getHeight() > hoch.getWidth(), hoch.getWidth() + "x" + hoch.getHeight());
 		assertTrue(gedreht.getWidth() > gedreht.getHeight(), gedreht.getWidth() + "x" + gedreht.getHeight());
+	}
+
+	@Test
+	void nachBildschirmshowAlsFilmWiederAlleSchritte() throws Exception {
+		Path eigene = schrittdatei("Sechs", 6, "\t");
+		Path aktuell = home.resolve("HyongPlayer/Sechs_-_Sechs/Aktuell_01.png"), teilschritt = home.resolve("HyongPlayer/Sechs_-_Sechs_png/Teilschritt_01.png");
+		starten();
+		edt(() -> {
+			t.getDateiComboBox().setSelectedItem(eigene.toString());
+			klick(t.getJMenuBar(), Texte.get("Vorwaerts"));
+			klick(t.getJMenuBar(), Texte.get("nicht_als_Film_abspielen"));
+		});
+		mitDialog(() -> t.getSpeichernBildMenuItem().doClick());
+		mitDialog(() -> t.getErzeugenBilderFuerBildschirmshowButton().doClick());
+		byte[] bild = Files.readAllBytes(aktuell), schrittbild = Files.readAllBytes(teilschritt);
+		// als Film, danach das aktuelle Bild und nochmals ohne Film
+		edt(() -> klick(t.getJMenuBar(), Texte.get("nicht_als_Film_abspielen")));
+		mitDialog(() -> t.getErzeugenBilderFuerBildschirmshowButton().doClick());
+		mitDialog(() -> t.getSpeichernBildMenuItem().doClick());
+		edt(() -> klick(t.getJMenuBar(), Texte.get("nicht_als_Film_abspielen")));
+		mitDialog(() -> t.getErzeugenBilderFuerBildschirmshowButton().doClick());
+		assertArrayEquals(bild, Files.readAllBytes(aktuell));
+		assertArrayEquals(schrittbild, Files.readAllBytes(teilschritt));
+	}
+
+	@Test
+	void fenstergroesseNachHoehenreglerZurueck() throws Exception {
+		starten();
+		int teilung = t.getSplitpane().getDividerLocation();
+		edt(() -> {
+			t.getEigenschaftenMenuItem().doClick();
+			t.getHoeheBilderFuerBildschirmshowSlider().setValue(teilung / 2);
+			klick(t.getBilderFuerBildschirmshowButton().getParent(), Texte.get("Fenstergroesse_wieder_herstellen"));
+		});
+		assertEquals(teilung, t.getSplitpane().getDividerLocation());
+	}
+
+	@Test
+	void uebersichtsbildHoeheWieReglerBeimStart() throws Exception {
+		starten();
+		mitDialog(() -> t.getErzeugenHTMLBeschreibungMenuItem().doClick());
+		int hoehe = ImageIO.read(home.resolve("HyongPlayer/Chon-Ji-Hyong_-_Himmel_und_Erde/Bewegung Übersicht.png").toFile()).getHeight();
+		assertTrue(hoehe > t.getHoeheUebersichtsbilderBeiErzeugenHTMLSlider().getValue() - 10 && hoehe <= t.getHoeheUebersichtsbilderBeiErzeugenHTMLSlider().getValue(), "" + hoehe);
 	}
 
 	@Test
