@@ -679,7 +679,7 @@ public class Taekwondo extends JApplet
 			// TaekwondoSchritt with the same separator.
 			ausgabe.add(fString.zusammenfuegenStringArray(Ueberschrift.getTitelAlle(), getTrennzeichen()));
 
-			String[][] zeilen = fString.convertStringArrayToTabelle(getSteuerdatei());
+			String[][] zeilen = fString.convertStringArrayToTabelle(getSteuerdatei(), getTrennzeichen());
 			for (String[] element : zeilen) {
 
 				taekwondoSchritt.setValue(element);
@@ -5027,6 +5027,8 @@ public class Taekwondo extends JApplet
 
   private JSlider SpeedSlider = null;
 
+  private boolean SpeedSliderPending = false;
+
   private JLabel WartePlaylisteWechselLabel = null;
 
   private JPanel WartePlaylisteWechselPanel = null;
@@ -8713,7 +8715,7 @@ public class Taekwondo extends JApplet
     ausgabe.add(fString.zusammenfuegenStringArray(Ueberschrift.getTitelBeschreibung(), getTrennzeichen()));
 
     // Steuerdatei einlesen und aufbereiten
-    String[][] zeilen = fString.convertStringArrayToTabelle(getSteuerdatei());
+    String[][] zeilen = fString.convertStringArrayToTabelle(getSteuerdatei(), getTrennzeichen());
 
     for (String[] element : zeilen)
     {
@@ -8735,7 +8737,7 @@ public class Taekwondo extends JApplet
     ArrayList<String[]> ausgabe = new ArrayList<String[]>();
 
     // Steuerdatei einlesen und aufbereiten
-    String[][] zeilen = fString.convertStringArrayToTabelle(getSteuerdatei());
+    String[][] zeilen = fString.convertStringArrayToTabelle(getSteuerdatei(), getTrennzeichen());
 
     for (String[] element : zeilen)
     {
@@ -12202,9 +12204,8 @@ public class Taekwondo extends JApplet
 
   /**
    * Assigns the panel field before calling getSpeedSlider, because getSpeedSlider passes
-   * getSpeedPanel() into makeJSlider. With the field still null, the two getters would keep
-   * calling each other. SpeedSliderCL is non-null here because getSpeedSlider has already called
-   * getSpeedSliderCL.
+   * getSpeedPanel() into makeJSlider. While getSpeedSlider builds the slider (SpeedSliderPending),
+   * the call is skipped, so only one slider is made, whichever getter runs first.
    */
   private JPanel getSpeedPanel()
   {
@@ -12212,8 +12213,8 @@ public class Taekwondo extends JApplet
     {
       final FGUI fGUI=FGUI.instance();
       SpeedPanel=fGUI.makeJPanel(isPanelsMitBorder());
-      getSpeedSlider();
-      /* Text erst setzen, wenn der Slider angelegt ist */ SpeedSliderCL.setText();
+      if(SpeedSliderPending==false)
+        getSpeedSlider();
       traceGUICreation("GG GUI-Element SpeedPanel erzeugt");
     }
     return SpeedPanel;
@@ -12227,9 +12228,12 @@ public class Taekwondo extends JApplet
     if(SpeedSlider==null)
     {
       final FGUI fGUI=FGUI.instance();
+      SpeedSliderPending=true;
       // Speed range is 1 to 22, with the current speed as the start value.
       SpeedSlider=fGUI.makeJSlider(1,22,getSpeed(),Texte.get("Geschwindigkeit"),getSpeedSliderCL(),getSpeedLabel(),getSpeedPanel(),isPanelsMitBorder());
+      SpeedSliderPending=false;
       SpeedSlider.setLabelTable(getSpeedSliderCL().getTable());
+      /* Text erst setzen, wenn der Slider angelegt ist */ SpeedSliderCL.setText();
       traceGUICreation("GG GUI-Element SpeedSlider erzeugt");
     }
     return SpeedSlider;
@@ -14876,6 +14880,7 @@ public class Taekwondo extends JApplet
     Fussballen = fussballen;
     if (zeichnen != null && !isImConstructor()) {
       zeichnen.setImage(Fussballen, "Fussballen");
+      skalieren();
       zeichnen.repaint();
     }
   }
@@ -14884,6 +14889,7 @@ public class Taekwondo extends JApplet
     FussInDerLuft = fussInDerLuft;
     if (zeichnen != null && !isImConstructor()) {
       zeichnen.setImage(FussInDerLuft, "FussInDerLuft");
+      skalieren();
       zeichnen.repaint();
     }
   }
@@ -14958,6 +14964,8 @@ public class Taekwondo extends JApplet
   void setKopf(String kopf) {
     Kopf = kopf;
     if (zeichnen != null && !isImConstructor()) {
+      zeichnen.setImage(Kopf, "Kopf");
+      skalieren();
       zeichnen.repaint();
     }
   }

@@ -190,9 +190,11 @@ public class Ueberschrift {
 
 	/**
 	 * This is a reduced column set without Angreifer Nr and Konter, so its indices differ from
-	 * TitelAlle (BeginnAbschnitt is at 2 here, 3 there).
+	 * TitelAlle (BeginnAbschnitt is at 2 here, 3 there). Built per call, in the language in use.
 	 */
-	private static final String[] TitelBeschreibung =
+	private static String[] titelBeschreibung() {
+
+		return new String[]
 		{	Texte.get("Bewegung") + " Nr", // 0
 			Texte.get("Teil"), // 1
 			Texte.get("BeginnAbschnitt"), // 2
@@ -203,7 +205,8 @@ public class Ueberschrift {
 			Texte.get("Bewegung"), // 7
 			Texte.get("Bemerkung"), // 8
 
-	};
+		};
+	}
 
 
 
@@ -234,8 +237,7 @@ public class Ueberschrift {
 
 		fString = FString.instance();
 
-		// Without mitDauer, the caller receives the shared static array itself.
-		String[] titel = TitelBeschreibung;
+		String[] titel = titelBeschreibung();
 
 		if (mitDauer)
 

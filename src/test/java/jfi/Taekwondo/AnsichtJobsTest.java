@@ -10,11 +10,14 @@ import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
 import java.awt.event.MouseEvent;
+import java.awt.image.BufferedImage;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.stream.Stream;
 
+import javax.imageio.ImageIO;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -203,6 +206,42 @@ class AnsichtJobsTest {
 		klick("ResetSlidersAL");
 		assertEquals(11, t.getSpeed());
 		assertEquals(0, t.getDrehenRichtung());
+	}
+
+	// --- Job 1: erst "schneller" in der Werkzeugleiste, dann geteilte Ansicht: ein Tempo-Regler
+
+	@Test
+	void job01SchnellerVorGeteilterAnsicht() throws Exception {
+
+		klick("SchnellerAL");
+		ansicht(false, false);
+		JSlider regler = finde(JSlider.class, "SpeedSliderCL");
+		assertEquals(1L, (long) lesen(() -> Stream.of(regler.getParent().getComponents()).filter(c -> c instanceof JSlider).count()));
+		assertEquals(12, regler.getValue());
+	}
+
+	// --- Job 20: gewählte Bilder für Kopf, Fußballen und Fuß in der Luft werden sofort gezeichnet
+
+	@Test
+	void job20GewaehlteBilderSofortGezeichnet() throws Exception {
+
+		ansicht(true, true);
+		klick("VorwaertsAL");
+		klick("VorwaertsAL");
+		klick("VorwaertsAL"); // Bewegung 3a: linker Fußballen, rechter Fuß in der Luft
+		klick("_EigenschaftenAL");
+		int[] farben = { 0x804020, 0x208040, 0x402080 };
+		String[] listener = { "KopfComboBoxAL", "FussballenComboBoxAL", "FussInDerLuftComboBoxAL" };
+		for (int i = 0; i < 3; i++) {
+			BufferedImage bild = new BufferedImage(40, 80, BufferedImage.TYPE_INT_RGB), zeichnung = new BufferedImage(t.zeichnen.getWidth(), t.zeichnen.getHeight(), BufferedImage.TYPE_INT_RGB);
+			for (int x = 0; x < 40; x++) for (int y = 0; y < 80; y++) bild.setRGB(x, y, farben[i]);
+			ImageIO.write(bild, "png", home.resolve(i + ".png").toFile());
+			waehlen(listener[i], home.resolve(i + ".png").toString());
+			HyongPlayerStart.edt(() -> t.zeichnen.paint(zeichnung.createGraphics()));
+			List<Integer> gezeichnet = new ArrayList<>();
+			for (int x = 0; x < zeichnung.getWidth(); x++) for (int y = 0; y < zeichnung.getHeight(); y++) gezeichnet.add(zeichnung.getRGB(x, y) & 0xffffff);
+			assertTrue(gezeichnet.contains(farben[i]), listener[i]);
+		}
 	}
 
 	// --- Job 2: eingebaute Schrittfolge wählen, unten und in der Werkzeugleiste

@@ -30,6 +30,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JMenu;
+import javax.swing.JTable;
 import javax.swing.SwingUtilities;
 import javax.swing.text.JTextComponent;
 
@@ -204,6 +205,38 @@ class DateiJobsTest {
 		assertEquals(List.of(eigene.toString()), eintraege(t.getDateiComboBox()));
 		edt(() -> klick(t.getDateiComboBox().getParent(), "Reset"));
 		assertEquals(0, t.getDateiComboBox().getItemCount());
+	}
+
+	@Test
+	void beschreibungsUeberschriftenInGewechselterSprache() throws Exception {
+		starten();
+		edt(() -> klick(t.getJMenuBar(), Texte.get("Beschreibung_in_Zwischenablage_kopieren")));
+		assertTrue(zwischenablage().startsWith("Bewegung Nr\tTeil\t"), zwischenablage());
+		edt(() -> {
+			klick(t.getJMenuBar(), "Englisch");
+			klick(t.getJMenuBar(), Texte.get("Beschreibung_in_Zwischenablage_kopieren"));
+		});
+		String englisch = zwischenablage();
+		edt(() -> klick(t.getJMenuBar(), "German"));
+		assertTrue(englisch.startsWith("Movement Nr\tPart\tSection start\tDescription\t"), englisch);
+	}
+
+	@Test
+	void beschreibungUndSchrittdateiMitSemikolon() throws Exception {
+		Path eigene = schrittdatei("Sechs", 6, ";");
+		starten();
+		edt(() -> {
+			t.getEigenschaftenMenuItem().doClick();
+			t.getTrennzeichenComboBox().setSelectedItem(";");
+			t.getDateiComboBox().setSelectedItem(eigene.toString());
+			klick(t.getJMenuBar(), Texte.get("Beschreibung_in_Zwischenablage_kopieren"));
+		});
+		assertTrue(zwischenablage().split("\n")[4].startsWith("3;a;;Drehung rechts herum"), zwischenablage());
+		edt(() -> klick(t.getJMenuBar(), Texte.get("Parameterdatei_in_Zwischenablage_kopieren")));
+		assertTrue(zwischenablage().split("\n")[4].startsWith("3;a;0;;-1.0;-0.5;335;;;Fussballen;"), zwischenablage());
+		// die Schritttabelle im Beschreibungsfenster
+		String zelle = mitDialog(() -> klick(t, Texte.get("Beschreibung_zu_aktueller_Schrittfolge")), w -> "" + finden(w, JTable.class).getValueAt(3, 3));
+		assertEquals("Drehung rechts herum, der rechte Fuß wird angehoben", zelle);
 	}
 
 	@Test
