@@ -127,6 +127,19 @@ class ProgrammJobsTest {
 	}
 
 	@Test
+	void gemerkteBewegungNrKommtBeimStartWieder() throws Exception {
+
+		aufraeumen();
+		Files.createDirectories(home.resolve(".jfi"));
+		Files.writeString(home.resolve(".jfi/Taekwondo.werte"), "BewegungNrMerken\nBewegungNr\t3\nVollbild\nSpeed\t11\n");
+		t = HyongPlayerStart.starten(home);
+		Thread.sleep(3000);
+		HyongPlayerStart.edt(() -> {});
+		assertEquals(3, t.zeichnen.SchrittePos);
+		assertEquals(3, t.getSchrittSlider().getValue());
+	}
+
+	@Test
 	void lookAndFeelWirdUmgeschaltetUndMarkiert() throws Exception {
 
 		klick("Nimbus");
