@@ -12288,8 +12288,9 @@ public class Taekwondo extends JApplet
 
   /**
    * Reads the step lines from an external file only when all of these hold: running as an
-   * application, expert mode on and not full screen or a playlist running, and a file name set. In every other case it
-   * reads the built-in resource named by the simple class name, a dot and getEingebauteSchritte().
+   * application, expert mode on and not full screen (or a playlist running), and a file name set.
+   * In every other case it reads the built-in resource named by the simple class name, a dot and
+   * getEingebauteSchritte().
    */
   String[] getSteuerdatei()
   {
