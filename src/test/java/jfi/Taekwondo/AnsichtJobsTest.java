@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
@@ -233,14 +234,11 @@ class AnsichtJobsTest {
 		int[] farben = { 0x804020, 0x208040, 0x402080 };
 		String[] listener = { "KopfComboBoxAL", "FussballenComboBoxAL", "FussInDerLuftComboBoxAL" };
 		for (int i = 0; i < 3; i++) {
-			BufferedImage bild = new BufferedImage(40, 80, BufferedImage.TYPE_INT_RGB), zeichnung = new BufferedImage(t.zeichnen.getWidth(), t.zeichnen.getHeight(), BufferedImage.TYPE_INT_RGB);
+			BufferedImage bild = new BufferedImage(40, 80, BufferedImage.TYPE_INT_RGB);
 			for (int x = 0; x < 40; x++) for (int y = 0; y < 80; y++) bild.setRGB(x, y, farben[i]);
 			ImageIO.write(bild, "png", home.resolve(i + ".png").toFile());
 			waehlen(listener[i], home.resolve(i + ".png").toString());
-			HyongPlayerStart.edt(() -> t.zeichnen.paint(zeichnung.createGraphics()));
-			List<Integer> gezeichnet = new ArrayList<>();
-			for (int x = 0; x < zeichnung.getWidth(); x++) for (int y = 0; y < zeichnung.getHeight(); y++) gezeichnet.add(zeichnung.getRGB(x, y) & 0xffffff);
-			assertTrue(gezeichnet.contains(farben[i]), listener[i]);
+			assertTrue(DateiJobsTest.hatFarbe(t, new Color(farben[i])), listener[i]);
 		}
 	}
 

@@ -163,7 +163,7 @@ class DateiJobsTest {
 	}
 
 	/** Ob die Zeichnung ein Pixel in dieser Grundfarbe enthaelt. */
-	boolean hatFarbe(Color farbe) throws Exception {
+	static boolean hatFarbe(Taekwondo t, Color farbe) throws Exception {
 		BufferedImage bild = new BufferedImage(t.zeichnen.getWidth(), t.zeichnen.getHeight(), BufferedImage.TYPE_INT_RGB);
 		edt(() -> t.zeichnen.paint(bild.createGraphics()));
 		for (int x = 0; x < bild.getWidth(); x++)
@@ -512,16 +512,16 @@ class DateiJobsTest {
 		for (String seite : new String[] { "", "_links", "_rechts", "_vorne", "_hinten", "_unten" }) bild("faust" + seite + ".png", Color.GREEN);
 		starten();
 		BufferedImage eingebaut = t.zeichnen.FussabdruckImageOrg;
-		assertFalse(hatFarbe(Color.RED) || hatFarbe(Color.GREEN));
+		assertFalse(hatFarbe(t, Color.RED) || hatFarbe(t, Color.GREEN));
 		edt(() -> {
 			t.getFussabdruckComboBox().setSelectedItem(fuss.toString());
 			t.getFaustComboBox().setSelectedItem(home.resolve("faust.png").toString());
 		});
 		assertEquals("30x70", t.zeichnen.FussabdruckImageOrg.getWidth() + "x" + t.zeichnen.FussabdruckImageOrg.getHeight());
-		assertTrue(hatFarbe(Color.RED) && hatFarbe(Color.GREEN));
+		assertTrue(hatFarbe(t, Color.RED) && hatFarbe(t, Color.GREEN));
 		edt(() -> t.getFussabdruckComboBox().setSelectedItem(leer.toString()));
 		assertEquals(eingebaut.getWidth() + "x" + eingebaut.getHeight(), t.zeichnen.FussabdruckImageOrg.getWidth() + "x" + t.zeichnen.FussabdruckImageOrg.getHeight());
-		assertFalse(hatFarbe(Color.RED));
+		assertFalse(hatFarbe(t, Color.RED));
 	}
 
 	@Test
