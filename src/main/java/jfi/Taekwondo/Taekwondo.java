@@ -9367,6 +9367,14 @@ public class Taekwondo extends JApplet
     return EingebauteSchritte;
   }
 
+  /** The built-in forms are shipped with TAB between the columns; their lines are handed on in the separator in use. */
+  private String[] getEingebauteSchritteZeilen() {
+    final String[] zeile=Futi.instance().readResource(this.getClass().getSimpleName()+"."+getEingebauteSchritte());
+    for (int i=0;i<zeile.length;i++)
+      zeile[i]=zeile[i].replace("\t",getTrennzeichen());
+    return zeile;
+  }
+
   private JLabel getEingebauteSchritteLabel() {
     if (EingebauteSchritteLabel==null) {
       EingebauteSchritteLabel=new JLabel(Texte.get("Eingebaute_Schritte"));
@@ -12310,11 +12318,11 @@ public class Taekwondo extends JApplet
         setNutzeEingebauteSchritte(true);
         fProt.prot(Texte.get("keine_Daten")+" in "+Texte.get("Datei")+" >"+getDatei()+"<");
         fProt.prot(Texte.get("interne")+" "+Texte.get("Datei")+" >"+getEingebauteSchritte()+"< "+Texte.get("wird_verwendet"));
-        zeile=getDaten(Futi.instance().readResource(this.getClass().getSimpleName()+"."+getEingebauteSchritte()));
+        zeile=getDaten(getEingebauteSchritteZeilen());
       }
     }
     else
-      zeile=getDaten(Futi.instance().readResource(this.getClass().getSimpleName()+"."+getEingebauteSchritte()));
+      zeile=getDaten(getEingebauteSchritteZeilen());
     // The trailing "*" marks the active source: the file button when the external file was used,
     // otherwise the built-in label, but only when expert mode would have allowed a file.
     if(isApplikation())

@@ -127,16 +127,19 @@ class ProgrammJobsTest {
 	}
 
 	@Test
-	void gemerkteBewegungNrKommtBeimStartWieder() throws Exception {
+	void gemerkteBewegungNrKommtBeimStartWiederAuchMitSemikolonAlsTrennzeichen() throws Exception {
 
 		aufraeumen();
 		Files.createDirectories(home.resolve(".jfi"));
 		Files.writeString(home.resolve(".jfi/Taekwondo.werte"), "BewegungNrMerken\nBewegungNr\t3\nVollbild\nSpeed\t11\n");
+		Files.writeString(home.resolve(".jfi/Taekwondo.Trennzeichen.historie"), ";\n;\n");
 		t = HyongPlayerStart.starten(home);
 		Thread.sleep(3000);
 		HyongPlayerStart.edt(() -> {});
 		assertEquals(3, t.zeichnen.SchrittePos);
 		assertEquals(3, t.getSchrittSlider().getValue());
+		assertEquals(";", t.getTrennzeichen());
+		assertEquals(9, t.zeichnen.Schritte.size());
 	}
 
 	@Test
