@@ -20,8 +20,8 @@ public class FontPanel extends JPanel {
 
 		final JFrame f = new JFrame();
 		f.setSize(400, 350);
-		// Closing the window has no effect, so the program has to be ended some other way.
-		f.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
+		// Closing the window ends the program.
+		f.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
 		f.getContentPane().add(new FontPanel());
 		f.setVisible(true);
 	}

@@ -2568,7 +2568,7 @@ public class Taekwondo extends JApplet
     class PlaylisteEndlosAbspielenCheckBoxAL implements ActionListener {
 
         public void actionPerformed(ActionEvent e) {
-            if (existsPlaylisteBeiVollbildInToolbarCheckBox() == true) {
+            if (PlaylisteEndlosAbspielenCheckBox != null) {
                 // The third argument tells handleCombinedMenuItems that the check box fired, not
                 // the menu item.
                 setPlaylisteEndlosAbspielen(handleCombinedMenuItems(getPlaylisteEndlosAbspielenCheckBoxMenuItem(), getPlaylisteEndlosAbspielenCheckBox(), false));
@@ -2581,7 +2581,7 @@ public class Taekwondo extends JApplet
     class PlaylisteEndlosAbspielenMenuItemAL implements ActionListener {
 
         public void actionPerformed(ActionEvent e) {
-            if (existsPlaylisteBeiVollbildInToolbarCheckBox() == true) {
+            if (PlaylisteEndlosAbspielenCheckBox != null) {
                 // Here true marks the menu item as the source.
                 setPlaylisteEndlosAbspielen(handleCombinedMenuItems(getPlaylisteEndlosAbspielenCheckBoxMenuItem(), getPlaylisteEndlosAbspielenCheckBox(), true));
             } else {
@@ -6576,7 +6576,7 @@ public class Taekwondo extends JApplet
         }
       }
       else {
-        if (existsAlleVorigenTeilschritteAnzeigenCheckBox()) {
+        if (existsAlleVorigenTeilschritteEinerBewegungAnzeigenCheckBox()) {
           setAlleVorigenTeilschritteEinerBewegungAnzeigen(handleCombinedMenuItemsWithButtons(false, getAlleVorigenTeilschritteEinerBewegungAnzeigenCheckBoxMenuItem(), getAlleVorigenTeilschritteEinerBewegungAnzeigenCheckBox()));
         }
         else {
@@ -6779,6 +6779,12 @@ public class Taekwondo extends JApplet
         drehen.getPoint2D(new Point2D.Float(taekwondoSchritt.StuetzpunktSchulterRelMitteLiniePosX, taekwondoSchritt.StuetzpunktSchulterRelMitteLiniePosY), punktFuss);
         taekwondoSchritt.StuetzpunktSchulterRelMitteLiniePosX = punktFuss.x;
         taekwondoSchritt.StuetzpunktSchulterRelMitteLiniePosY = punktFuss.y;
+        drehen.getPoint2D(new Point2D.Float(taekwondoSchritt.StuetzpunktHandLinksRelMitteLiniePosX, taekwondoSchritt.StuetzpunktHandLinksRelMitteLiniePosY), punktFuss);
+        taekwondoSchritt.StuetzpunktHandLinksRelMitteLiniePosX = punktFuss.x;
+        taekwondoSchritt.StuetzpunktHandLinksRelMitteLiniePosY = punktFuss.y;
+        drehen.getPoint2D(new Point2D.Float(taekwondoSchritt.StuetzpunktHandRechtsRelMitteLiniePosX, taekwondoSchritt.StuetzpunktHandRechtsRelMitteLiniePosY), punktFuss);
+        taekwondoSchritt.StuetzpunktHandRechtsRelMitteLiniePosX = punktFuss.x;
+        taekwondoSchritt.StuetzpunktHandRechtsRelMitteLiniePosY = punktFuss.y;
         drehen.getPoint2D(new Point2D.Float(taekwondoSchritt.StuetzpunktHuefteRelMitteLiniePosX, taekwondoSchritt.StuetzpunktHuefteRelMitteLiniePosY), punktFuss);
         taekwondoSchritt.StuetzpunktHuefteRelMitteLiniePosX = punktFuss.x;
         taekwondoSchritt.StuetzpunktHuefteRelMitteLiniePosY = punktFuss.y;
@@ -8287,6 +8293,7 @@ public class Taekwondo extends JApplet
 	}
 
 	JSlider get_MsgLevelSlider() {
+		this.get_MsgLevelPanel(); // a new panel builds the slider itself, so it is built once
 		if ( this._MsgLevelSlider == null ) {
 			// The message level slider ranges from 0 to 30 and starts at the level FProt currently
 			// holds.
@@ -9574,6 +9581,7 @@ public class Taekwondo extends JApplet
    * as it is.
    */
   JSlider getDrehenRichtungSlider() {
+    getDrehenRichtungPanel(); // a new panel builds the slider itself, so it is built once
     if (DrehenRichtungSlider==null) {
       // The slider range is 0 to 360 inclusive. It starts at the current DrehenRichtung, which is
       // 0 unless set before this getter first runs.
@@ -9812,6 +9820,7 @@ public class Taekwondo extends JApplet
      * @return javax.swing.JSlider  
      */  
     JSlider getFussAmBodenBeiMovingSlider() {
+        getFussAmBodenBeiMovingPanel(); // a new panel builds the slider itself, so it is built once
         if (FussAmBodenBeiMovingSlider == null) {
             // The slider runs from 0 to 40 and starts at the current FussAmBodenBeiMoving value,
             // which is 0 unless set earlier. It also receives the label and the panel.
@@ -11003,11 +11012,11 @@ public class Taekwondo extends JApplet
       this.LetzteSchrittSliderPending = true;
       // The arguments follow the same order as for the two hand sliders: lower bound, upper bound,
       // start value, text key, change listener, label, panel and border flag. Here the bounds are
-      // -1 and 15 and the start value is the literal -1.
+      // -1 and 15 and the start value is the current setting, -1 while all are shown.
       this.LetzteSchritteSlider = jfi.Uti.FGUI.instance().makeJSlider(
                                           -1,
                                           15,
-                                          -1,
+                                          this.isAlleVorigenTeilschritteAnzeigen() ? -1 : this.getLetzteSchritte(),
                                           Texte.get("vorige_Schritte_zeigen"),
                                           new LetzteSchritteSliderCL(),
                                           this.getLetzteSchritteLabel(),
@@ -11215,6 +11224,7 @@ public class Taekwondo extends JApplet
 
   JSlider getMindestTextBereichSlider()
   {
+    getMindestTextBereichPanel(); // a new panel builds the slider itself, so it is built once
     if (MindestTextBereichSlider == null) 
     { 
       // Slider range is 0 to 40. It starts at the stored MindestTextBereich, which is 0 until set
@@ -15473,7 +15483,7 @@ public class Taekwondo extends JApplet
 		 */
 		int HuefteBreite = (int) Math.round(FussabdruckBreite * HuefteBreiteZuFussabdruckHoehe);	// Breite und Höhe der Hüfte
 
-		int HuefteHoehe = (int) Math.round(this.HuefteHoehe / HuefteBreiteZuHoehe);
+		int HuefteHoehe = (int) Math.round(HuefteBreite / HuefteBreiteZuHoehe);
 
 		int HuefteRundung = 15;
 
@@ -15492,7 +15502,7 @@ public class Taekwondo extends JApplet
 		 */
 		int SchulterBreite = (int) Math.round(FussabdruckBreite * SchulterBreiteZuFussabdruckHoehe);
 
-		int SchulterHoehe = (int) Math.round(this.SchulterHoehe / SchulterBreiteZuHoehe);
+		int SchulterHoehe = (int) Math.round(SchulterBreite / SchulterBreiteZuHoehe);
 
 		int SchulterRundung = 10;
 
@@ -15859,7 +15869,7 @@ public class Taekwondo extends JApplet
       // Beschreibung must not be null. Its lines are written one by one, in order, into the
       // paragraph.
       for (String element : Beschreibung){
-        if (element.trim().length() == 0)html.add("</p></p>");
+        if (element.trim().length() == 0)html.add("</p><p>");
         html.add(element);
       }
       html.add("</p>");
@@ -16426,9 +16436,9 @@ public class Taekwondo extends JApplet
           if (Schritte.get(SchrittePos + i).Nr == Schritte.get(SchrittePos).Nr) {
             anzahl++;
             if (mitAngreifer && hasAktiveAngreifer()) {
-              // For each matching step, the attacker entries of the current step are checked.
-              // Negative entries are skipped.
-              for (int element : Schritte.get(SchrittePos).Angreifer) {
+              // For each matching step, the attacker entries of that step are checked. Negative
+              // entries are skipped.
+              for (int element : Schritte.get(SchrittePos + i).Angreifer) {
                 // Nur gültige Angreifer, die aktiv sind oder zur gleichen Nr gehören
                 if (element >= 0) {
                   if (!SchritteAngreifer.get(element).AngreiferInaktiv ||
@@ -17091,7 +17101,7 @@ public class Taekwondo extends JApplet
       FBild				fBild	= FBild.instance();
       g2d.setFont(FontAngreifer);
       g2d.setColor(AktuellerSchritt.AngreiferInaktiv ? FarbeTextAngreifer : FarbeTextAngreifer);
-      Rectangle	imageRechteck	= fBild.getSurroundingRectangle(links ? getImageBreiteLinks() : getImageBreiteLinks(), links ? getImageHoeheLinks() : getImageHoeheLinks(), richtung, getDrehpunktRelativ(), getDrehpunktRelativ());
+      Rectangle	imageRechteck	= fBild.getSurroundingRectangle(links ? getImageBreiteLinks() : getImageBreiteRechts(), links ? getImageHoeheLinks() : getImageHoeheRechts(), richtung, getDrehpunktRelativ(), getDrehpunktRelativ());
       imageRechteck.setLocation(imageRechteck.x + posX, imageRechteck.y + posY);
       String angreiferText = "" + AktuellerSchritt.AngreiferNr;
 
@@ -17126,7 +17136,7 @@ public class Taekwondo extends JApplet
             final FBild fBild = FBild.instance();
             g2d.setFont(FontGewicht);
             g2d.setColor(FarbeTextGewicht);
-            Rectangle imageRechteck = fBild.getSurroundingRectangle(links ? getImageBreiteLinks() : getImageBreiteLinks(), links ? getImageHoeheLinks() : getImageHoeheLinks(), richtung, getDrehpunktRelativ(), getDrehpunktRelativ());
+            Rectangle imageRechteck = fBild.getSurroundingRectangle(links ? getImageBreiteLinks() : getImageBreiteRechts(), links ? getImageHoeheLinks() : getImageHoeheRechts(), richtung, getDrehpunktRelativ(), getDrehpunktRelativ());
             imageRechteck.setLocation(imageRechteck.x + posX, imageRechteck.y + posY);
             final String GewichtText = "" + (links ? AktuellerSchritt.GewichtLinks : AktuellerSchritt.GewichtRechts);
             FontMetrics metrics = g2d.getFontMetrics();

@@ -11,7 +11,7 @@ public class Ueberschrift {
 
 	/**
 	 * German headings for columns 0 to 70, where position is the column index and must stay
-	 * aligned with TitelAlleE.
+	 * aligned with titelAlleE().
 	 */
 	private static final String[] TitelAlle =
 		{	"Bewegung Nr", // 0
@@ -99,11 +99,12 @@ public class Ueberschrift {
 
 
 	/**
-	 * English headings with the same 71 positions as TitelAlle. The Texte.get entries are resolved
-	 * once, when this class is first loaded, so they use the language set at that moment, not at
-	 * call time.
+	 * English headings with the same 71 positions as TitelAlle. Built per call, so the Texte.get
+	 * entries are in the language in use.
 	 */
-	private static final String[] TitelAlleE =
+	private static String[] titelAlleE() {
+
+		return new String[]
 		{	Texte.get("Bewegung") + " Nr", // 0
 			Texte.get("Teil"), // 1
 			Texte.get("Angreifer") + " Nr", // 2
@@ -184,7 +185,8 @@ public class Ueberschrift {
 			Texte.get("Bewegung"), // 69
 			Texte.get("Bemerkung"), // 70
 
-	};
+		};
+	}
 
 
 
@@ -212,9 +214,9 @@ public class Ueberschrift {
 
 	public static String[] getTitelAlle() {
 
-		// Language is chosen per call, but the shared static array itself is returned, so writing
-		// into it changes the headings for every later caller.
-		return (Texte.isEnglish() ? TitelAlleE : TitelAlle);
+		// Language is chosen per call. The German headings are the shared static array itself, so
+		// writing into it changes them for every later caller.
+		return (Texte.isEnglish() ? titelAlleE() : TitelAlle);
 	}
 
 

@@ -6,10 +6,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.swing.JSlider;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -132,6 +136,17 @@ class AbspielenTest {
 		edt(() -> {}); // den Wechsel auf dem Event-Thread zu Ende gehen lassen
 		assertEquals(0, t.getDrehenRichtungSlider().getValue() % 30);
 		assertEquals(t.getDrehenRichtungSlider().getValue(), t.getDrehenRichtung());
+		// in der geteilten Ansicht steht dieser eine Regler im Panel, kein zweiter
+		edt(() -> t.getVollbildCheckBoxMenuItem().doClick());
+		assertEquals(1, regler(Taekwondo.ValueHolder.jFrame));
+	}
+
+	static int regler(Container c) {
+
+		int n = 0;
+		for (Component k : c.getComponents())
+			n += k instanceof JSlider s && List.of(s.getChangeListeners()).stream().anyMatch(l -> l instanceof Taekwondo.DrehenRichtungSliderCL) ? 1 : k instanceof Container i ? regler(i) : 0;
+		return n;
 	}
 
 	@Test

@@ -427,6 +427,9 @@ class AnsichtJobsTest {
 		assertEquals(-x, lesen(() -> t.zeichnen.Schritte.get(1).FussLinksPosY), 0.01f);
 		waehlen("DrehenRichtungAnzahlAL", "4");
 		assertEquals(90, (int) lesen(() -> finde(JSlider.class, "DrehenRichtungSliderCL").getMinorTickSpacing()));
+		// auch der Stützpunkt der rechten Hand (1 b: X 0.2) wird mitgedreht
+		waehlen("EingebauteSchritteComboBoxAL", "Ilbo-Taeryeon-1");
+		assertEquals(-0.2f, lesen(() -> t.zeichnen.Schritte.get(2).StuetzpunktHandRechtsRelMitteLiniePosY), 0.01f);
 	}
 
 	// --- Job 26: Vollbild und geteilte Ansicht

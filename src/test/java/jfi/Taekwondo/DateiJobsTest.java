@@ -318,6 +318,27 @@ class DateiJobsTest {
 		assertEquals(6, t.zeichnen.Schritte.size());
 	}
 
+	/** Die Übersicht verbindet die Nummer einer Bewegung über ihre Zeilen, wenn die Teilschritte verschiedene Angreifer zeigen. */
+	@Test
+	void htmlUebersichtMitAngreifernVerbindetDieZeilenEinerBewegung() throws Exception {
+		// Bewegung 2 in zwei Teilen: 2a zeigt noch den inaktiven Angreifer aus 1b (keine Zeile), 2b den eigenen
+		List<String> zeilen = new ArrayList<>(List.of(Futi.instance().readResource("Taekwondo.Ilbo-Taeryeon-1")));
+		String angreifer = zeilen.stream().filter(z -> z.startsWith("2\t\t1")).findFirst().get();
+		String eigener = zeilen.stream().filter(z -> z.startsWith("2\t\t0")).findFirst().get();
+		int i = zeilen.indexOf(angreifer);
+		zeilen.removeAll(List.of(angreifer, eigener));
+		zeilen.addAll(i, List.of(eigener.replaceFirst("\t", "\ta"), angreifer.replaceFirst("\t", "\tb"), eigener.replaceFirst("\t", "\tb"), eigener.replaceFirst("2", "3")));
+		Path datei = Files.write(home.resolve("ilbo.txt"), zeilen, StandardCharsets.ISO_8859_1);
+		starten();
+		edt(() -> t.getDateiComboBox().setSelectedItem(datei.toString()));
+		if (!t.hasAktiveAngreifer()) edt(() -> t.getAngreiferAnzeigenCheckBoxMenuItem().doClick());
+		mitDialog(() -> t.getErzeugenHTMLBeschreibungMenuItem().doClick());
+		try (Stream<Path> s = Files.walk(home.resolve("HyongPlayer"))) {
+			String htm = Files.readString(s.filter(p -> p.toString().endsWith(".htm")).findFirst().get(), StandardCharsets.ISO_8859_1);
+			assertTrue(htm.contains("<td rowspan=\"3\">2</td>"), htm);
+		}
+	}
+
 	@Test
 	void aktuellesBildSpeichern() throws Exception {
 		starten();

@@ -115,8 +115,10 @@ class ProgrammJobsTest {
 	@Test
 	void spracheWechseltTexteUndBeschreibungMitKennzeichnung() throws Exception {
 
+		HyongPlayerStart.edt(() -> t.getAlleVorigenTeilschritteAnzeigenCheckBoxMenuItem().doClick());
 		klick("Englisch");
 		assertEquals("File", t.getJMenuBar().getMenu(0).getText());
+		assertEquals(0, t.getLetzteSchritte()); // der neue Regler beginnt bei der Einstellung, nicht bei -1 (alle)
 		assertTrue(t.zeichnen.Beschreibung[0].startsWith("Chon-Ji: heaven and earth"), t.zeichnen.Beschreibung[0]);
 		klick("Expert mode");
 		klick("Mark texts missing in the language");
