@@ -16984,6 +16984,7 @@ public class Taekwondo extends JApplet
         // For example, step 7 with part "a" gives "Aktuell_07_a".
         String				bildName			= "Aktuell_" + (AktuellerSchritt.Nr < 10 ? "0" : "") + AktuellerSchritt.Nr + (AktuellerSchritt.Teil.length() > 0 ? "_" + AktuellerSchritt.Teil : "");
         paintGraphics2D(d2gSave);
+        d2gSave.dispose();
         if (bildInZwischenablage)
         {
           Futi.instance().copyToClipboard(bufferedImage);
