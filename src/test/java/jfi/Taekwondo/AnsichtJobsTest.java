@@ -185,7 +185,12 @@ class AnsichtJobsTest {
 		assertEquals(0, (int) lesen(() -> t.zeichnen.SchrittePos));
 		klick("RichtungAL");
 		assertFalse(lesen(() -> t.zeichnen.isAbspielenVorwaerts()));
-		HyongPlayerStart.edt(() -> finde(JSlider.class, "SchrittSliderCL").requestFocusInWindow());
+		JSlider schritt = lesen(() -> finde(JSlider.class, "SchrittSliderCL"));
+		// Der Regler reagiert nur mit Fokus, und der kommt unter Xvfb erst nach einer Weile an.
+		for (int i = 0; i < 50 && !lesen(schritt::isFocusOwner); i++) {
+			HyongPlayerStart.edt(schritt::requestFocus);
+			Thread.sleep(100);
+		}
 		schieben("SchrittSliderCL", 4);
 		assertEquals(5, (int) lesen(() -> t.zeichnen.SchrittePos));
 		// Abschnitte verwenden: Chon-Ji hat zwei Abschnitte, ab Bewegung 1 und 5
