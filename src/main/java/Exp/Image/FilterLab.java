@@ -36,7 +36,7 @@ public class FilterLab extends Applet implements ActionListener {
 		ImageProducer producer = originalImage.getSource();
 		// Each click filters the original source again, so repeated clicks do not stack the
 		// filter.
-		producer = new FilteredImageSource(producer, cropFilter);
+		producer = new FilteredImageSource(producer, whiteToGreenFilter);
 		filteredImage = createImage(producer);
 
 	}
@@ -45,7 +45,7 @@ public class FilterLab extends Applet implements ActionListener {
 
 	private final Button btn = new Button("FILTER");
 
-	private final WhiteToGreenFilter cropFilter = new WhiteToGreenFilter();
+	private final WhiteToGreenFilter whiteToGreenFilter = new WhiteToGreenFilter();
 
 	private Image originalImage;
 

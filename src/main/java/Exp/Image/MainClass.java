@@ -38,7 +38,7 @@ public class MainClass extends Applet implements ActionListener {
 		ImageProducer producer = originalImage.getSource();
 		// Each click starts from the original source, so GrayFilter is never applied to an already
 		// filtered image.
-		producer = new FilteredImageSource(producer, cropFilter);
+		producer = new FilteredImageSource(producer, grayFilter);
 		filteredImage = createImage(producer);
 
 	}
@@ -47,7 +47,7 @@ public class MainClass extends Applet implements ActionListener {
 
 	private final Button btn = new Button("FILTER");
 
-	private final GrayFilter cropFilter = new GrayFilter();
+	private final GrayFilter grayFilter = new GrayFilter();
 
 	private Image originalImage;
 
