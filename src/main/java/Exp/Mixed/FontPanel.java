@@ -38,7 +38,7 @@ public class FontPanel extends JPanel {
 		g.setFont(font);
 		final String text = "String Font Test!";
 		final FontMetrics metrics = g.getFontMetrics();
-		final int textWidth = metrics.stringWidth("String Font Test!");
+		final int textWidth = metrics.stringWidth(text);
 		final int textHeight = metrics.getHeight();
 		g.drawString(text, 100, 100);
 		// drawString places text at its baseline, so the box starts one ascent higher, and
