@@ -2810,11 +2810,8 @@ public class Taekwondo extends JApplet
 
       // Rotation goes back to the slider's lower bound, whatever that bound is configured to be.
       getDrehenRichtungSlider().setValue(getDrehenRichtungSlider().getMinimum());
-      JSlider speedSlider = getSpeedSlider();
-      // The returned listener is discarded.
-      getSpeedSliderCL();
       // Standardgeschwindigkeit
-      speedSlider.setValue(11);
+      getSpeedSlider().setValue(getSpeedSliderCL().mittel);
     }
   }
 
