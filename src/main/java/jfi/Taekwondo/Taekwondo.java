@@ -1504,12 +1504,12 @@ public class Taekwondo extends JApplet
         public int filterRGB (int x, int y, int rgb) {
 
             // Helle (fast weisse) Pixel bleiben, alle anderen werden rot eingefaerbt
-            int g1 = ((rgb & 0x00FF0000) >> 16) + ((rgb & 0x0000FF00) >> 8) + (rgb & 0x000000FF);
+            int helligkeit = ((rgb & 0x00FF0000) >> 16) + ((rgb & 0x0000FF00) >> 8) + (rgb & 0x000000FF);
             // Keeps the pixel when the sum of red, green and blue (0 to 765) is above 550.
             // Otherwise alpha is kept, red becomes the sum clamped to 190..255, and green and blue
             // are fixed at 0x2F. For example, 0xFF808080 sums to 384 and becomes 0xFFFF2F2F, while
             // 0xFF101010 sums to 48 and becomes 0xFFBE2F2F.
-            return g1 > 550 ? rgb : (rgb & 0xFF000000) | ((Math.max(190, Math.min(255, g1))) << 16) & 0x00FF0000 | (0x00002F2F);
+            return helligkeit > 550 ? rgb : (rgb & 0xFF000000) | ((Math.max(190, Math.min(255, helligkeit))) << 16) & 0x00FF0000 | (0x00002F2F);
         } // filterRGB
     } // FilterAllesAusserWeisAufRot
 
