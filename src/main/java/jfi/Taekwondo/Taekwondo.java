@@ -728,7 +728,7 @@ public class Taekwondo extends JApplet
 		public void stateChanged(ChangeEvent e)
 		{
 			setBreiteBilderFuerBildschirmshow(getBreiteBilderFuerBildschirmshowSlider().getValue());
-			getBreiteBilderFuerBildschirmshowLabel().setText(new StringBuilder(" [").append(getBreiteBilderFuerBildschirmshow()).append("]").toString());
+			getBreiteBilderFuerBildschirmshowLabel().setText(" [" + getBreiteBilderFuerBildschirmshow() + "]");
 			// Moving the slider resizes the frame immediately and refreshes the show button's
 			// text.
 			saveFenstergroesse();
@@ -743,7 +743,7 @@ public class Taekwondo extends JApplet
 		public void stateChanged(ChangeEvent e)
 		{
 			setBilderProSekunde(getBilderProSekundeSlider().getValue());
-			getBilderProSekundeLabel().setText(new StringBuilder(" [").append(getBilderProSekunde()).append("]").toString());
+			getBilderProSekundeLabel().setText(" [" + getBilderProSekunde() + "]");
 			zeichnen.repaint(); //Fenster neu malen
 		}
 	}
@@ -1025,7 +1025,7 @@ public class Taekwondo extends JApplet
 			setBildTyp((String)getBildTypComboBox().getSelectedItem());
 
 			// Adding the chosen type again records it in the combo box history.
-			getBildTypComboBox().addStringItem(new StringBuilder().append(getBildTyp()).toString(), false);
+			getBildTypComboBox().addStringItem("" + getBildTyp(), false);
 
 			//Bildtyp im Text des Speichern-Menues austauschen
 			getSpeichernBildMenuItem().setText(getSpeichernBildMenuItem().getText().replace(BildTypAlt, getBildTyp()));
