@@ -5103,7 +5103,7 @@ public class Taekwondo extends JApplet
   /**
    * Starts at 0. yMaxPos and xScaleFuss start at 1.
    */
-  float xMinPos = (float) 0;
+  float xMinPos = 0;
 
   float xScaleFuss = 1;
 
@@ -6626,7 +6626,7 @@ public class Taekwondo extends JApplet
       // move the selection to a neighbour. The old selection is restored after refilling.
       getEingebauteSchritteComboBox().setSelectedIndex(-1);
       for (int i = 0; i < getEingebauteSchritteComboBox().getItemCount(); i++) {
-        if (fString.findFirstString(auswahl, (String)getEingebauteSchritteComboBox().getItemAt(i), true) < 0) {
+        if (fString.findFirstString(auswahl, getEingebauteSchritteComboBox().getItemAt(i), true) < 0) {
           getEingebauteSchritteComboBox().removeItemAt(i);
           // Step back after removeItemAt, because the following items shift down one place and
           // would otherwise be skipped.
@@ -6649,7 +6649,7 @@ public class Taekwondo extends JApplet
       selectedObject = getEingebauteSchritteToolBarComboBox().getSelectedItem();
       getEingebauteSchritteToolBarComboBox().setSelectedIndex(-1);
       for (int i = 0; i < getEingebauteSchritteToolBarComboBox().getItemCount(); i++) {
-        if (fString.findFirstString(auswahl, (String)getEingebauteSchritteToolBarComboBox().getItemAt(i), true) < 0) {
+        if (fString.findFirstString(auswahl, getEingebauteSchritteToolBarComboBox().getItemAt(i), true) < 0) {
           getEingebauteSchritteToolBarComboBox().removeItemAt(i);
           i--;
         }
@@ -7143,7 +7143,7 @@ public class Taekwondo extends JApplet
 			// multiplied by 1000 for milliseconds; for example, "4" waits 4000 ms. A non-numeric
 			// or missing value, a negative number or an interrupt ends up in the empty catch. In
 			// that case the window closes at once.
-			Thread.sleep(Long.parseLong(((String[]) getPlaylistEintraege().get(getPlaylistePos()))[3]) * 1000);
+			Thread.sleep(Long.parseLong(getPlaylistEintraege().get(getPlaylistePos())[3]) * 1000);
 		} catch (Exception e) {
 		}
 		// Reached on every path, so the window never stays open past the wait.
