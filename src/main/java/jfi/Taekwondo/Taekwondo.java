@@ -4362,7 +4362,7 @@ public class Taekwondo extends JApplet
 	private JButton ZeigePlaylisteButton2 = null;
 
 	/**
-	 * Starts false; its toggle button and menu item are declared at 1058 and 1059.
+	 * Starts false; its toggle button and menu item are declared further down.
 	 */
 	private boolean KonterNichtAnzeigen = false;
 
@@ -4697,7 +4697,7 @@ public class Taekwondo extends JApplet
 
 	/**
 	 * Three separate flags control previous sub-steps: overall, within a section, and within a
-	 * movement (see 1080). Each has its own toggle button and menu item.
+	 * movement (see below). Each has its own toggle button and menu item.
 	 */
 	private boolean AlleVorigenTeilschritteEinesAbschnittesAnzeigen = false;
 
@@ -6085,8 +6085,8 @@ public class Taekwondo extends JApplet
                 }
                 
                 if (existsErzeugenHTMLBeschreibungMitDetailsMenuItem()) {
-		// Each added qualifier is joined with a single space. The playlist-with-details label at
-		// 213 therefore reads "<base> <fuer_Playliste> <mit_Details>".
+		// Each added qualifier is joined with a single space. The playlist-with-details label
+		// below therefore reads "<base> <fuer_Playliste> <mit_Details>".
 		getErzeugenHTMLBeschreibungMitDetailsMenuItem().setText(Texte.get("Erzeugen_Beschreibung_in_HMTL_Format") +" "+Texte.get("mit_Details"));
                 }
  
@@ -6216,7 +6216,7 @@ public class Taekwondo extends JApplet
 		getUeberMenuItem().setText(Texte.get("Ueber"));
 
 		// The run and playlist tooltips come from getRunText and getRunPlaylisteText rather than
-		// from a fixed key, and the same getters feed the second button set at 356 and 360.
+		// from a fixed key, and the same getters feed the second button set below.
 		getRunButton1().setToolTipText(getRunText());
 		getRunPlaylisteButton1().setToolTipText(getRunPlaylisteText());
 		getLangsamerButton1().setToolTipText(Texte.get("langsamer"));
@@ -6322,7 +6322,7 @@ public class Taekwondo extends JApplet
 		getAuswahlIlboTaeryeonCheckBoxMenuItem().setToolTipText(Texte.get("Klicken_mit_rechter_Maustaste_bedeutet_exklusive_Auswahl_bzw_Abwahl"));
                 }
                 
-                // This sets the same approve text as the Playliste menu branch at 111, so the
+                // This sets the same approve text as the Playliste menu branch above, so the
                 // chooser gets the same label whichever of the two elements exists.
                 if (existsPlaylistePanel()) {               
 		getPlaylisteButton().setText(Texte.get("Playliste"));
