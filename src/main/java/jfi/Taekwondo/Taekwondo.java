@@ -3787,7 +3787,7 @@ public class Taekwondo extends JApplet
    * If the resource yields an empty array, index 0 throws ArrayIndexOutOfBoundsException and the
    * applet cannot be constructed.
    */
-  private String EingebauteSchritte=getEingebauteSchritteAlle()[0];;
+  private String EingebauteSchritte=getEingebauteSchritteAlle()[0];
 
 	/**
 	 * true: Nutze EingebauteSchritte
