@@ -3784,7 +3784,7 @@ public class Taekwondo extends JApplet
    * If the resource yields an empty array, index 0 throws ArrayIndexOutOfBoundsException and the
    * applet cannot be constructed.
    */
-  private String EingebauteSchritte=getEingebauteSchritteAlle()[0];;
+  private String EingebauteSchritte=getEingebauteSchritteAlle()[0];
 
 	/**
 	 * true: Nutze EingebauteSchritte
@@ -4359,7 +4359,7 @@ public class Taekwondo extends JApplet
 	private JButton ZeigePlaylisteButton2 = null;
 
 	/**
-	 * Starts false; its toggle button and menu item are declared at 1058 and 1059.
+	 * Starts false; its toggle button and menu item are declared further down.
 	 */
 	private boolean KonterNichtAnzeigen = false;
 
@@ -4694,7 +4694,7 @@ public class Taekwondo extends JApplet
 
 	/**
 	 * Three separate flags control previous sub-steps: overall, within a section, and within a
-	 * movement (see 1080). Each has its own toggle button and menu item.
+	 * movement (see below). Each has its own toggle button and menu item.
 	 */
 	private boolean AlleVorigenTeilschritteEinesAbschnittesAnzeigen = false;
 
@@ -5100,7 +5100,7 @@ public class Taekwondo extends JApplet
   /**
    * Starts at 0. yMaxPos and xScaleFuss start at 1.
    */
-  float xMinPos = (float) 0;
+  float xMinPos = 0;
 
   float xScaleFuss = 1;
 
@@ -6082,8 +6082,8 @@ public class Taekwondo extends JApplet
                 }
                 
                 if (existsErzeugenHTMLBeschreibungMitDetailsMenuItem()) {
-		// Each added qualifier is joined with a single space. The playlist-with-details label at
-		// 213 therefore reads "<base> <fuer_Playliste> <mit_Details>".
+		// Each added qualifier is joined with a single space. The playlist-with-details label
+		// below therefore reads "<base> <fuer_Playliste> <mit_Details>".
 		getErzeugenHTMLBeschreibungMitDetailsMenuItem().setText(Texte.get("Erzeugen_Beschreibung_in_HMTL_Format") +" "+Texte.get("mit_Details"));
                 }
  
@@ -6213,7 +6213,7 @@ public class Taekwondo extends JApplet
 		getUeberMenuItem().setText(Texte.get("Ueber"));
 
 		// The run and playlist tooltips come from getRunText and getRunPlaylisteText rather than
-		// from a fixed key, and the same getters feed the second button set at 356 and 360.
+		// from a fixed key, and the same getters feed the second button set below.
 		getRunButton1().setToolTipText(getRunText());
 		getRunPlaylisteButton1().setToolTipText(getRunPlaylisteText());
 		getLangsamerButton1().setToolTipText(Texte.get("langsamer"));
@@ -6319,7 +6319,7 @@ public class Taekwondo extends JApplet
 		getAuswahlIlboTaeryeonCheckBoxMenuItem().setToolTipText(Texte.get("Klicken_mit_rechter_Maustaste_bedeutet_exklusive_Auswahl_bzw_Abwahl"));
                 }
                 
-                // This sets the same approve text as the Playliste menu branch at 111, so the
+                // This sets the same approve text as the Playliste menu branch above, so the
                 // chooser gets the same label whichever of the two elements exists.
                 if (existsPlaylistePanel()) {               
 		getPlaylisteButton().setText(Texte.get("Playliste"));
@@ -6623,7 +6623,7 @@ public class Taekwondo extends JApplet
       // move the selection to a neighbour. The old selection is restored after refilling.
       getEingebauteSchritteComboBox().setSelectedIndex(-1);
       for (int i = 0; i < getEingebauteSchritteComboBox().getItemCount(); i++) {
-        if (fString.findFirstString(auswahl, (String)getEingebauteSchritteComboBox().getItemAt(i), true) < 0) {
+        if (fString.findFirstString(auswahl, getEingebauteSchritteComboBox().getItemAt(i), true) < 0) {
           getEingebauteSchritteComboBox().removeItemAt(i);
           // Step back after removeItemAt, because the following items shift down one place and
           // would otherwise be skipped.
@@ -6646,7 +6646,7 @@ public class Taekwondo extends JApplet
       selectedObject = getEingebauteSchritteToolBarComboBox().getSelectedItem();
       getEingebauteSchritteToolBarComboBox().setSelectedIndex(-1);
       for (int i = 0; i < getEingebauteSchritteToolBarComboBox().getItemCount(); i++) {
-        if (fString.findFirstString(auswahl, (String)getEingebauteSchritteToolBarComboBox().getItemAt(i), true) < 0) {
+        if (fString.findFirstString(auswahl, getEingebauteSchritteToolBarComboBox().getItemAt(i), true) < 0) {
           getEingebauteSchritteToolBarComboBox().removeItemAt(i);
           i--;
         }
@@ -7140,7 +7140,7 @@ public class Taekwondo extends JApplet
 			// multiplied by 1000 for milliseconds; for example, "4" waits 4000 ms. A non-numeric
 			// or missing value, a negative number or an interrupt ends up in the empty catch. In
 			// that case the window closes at once.
-			Thread.sleep(Long.parseLong(((String[]) getPlaylistEintraege().get(getPlaylistePos()))[3]) * 1000);
+			Thread.sleep(Long.parseLong(getPlaylistEintraege().get(getPlaylistePos())[3]) * 1000);
 		} catch (Exception e) {
 		}
 		// Reached on every path, so the window never stays open past the wait.
