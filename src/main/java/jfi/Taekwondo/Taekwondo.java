@@ -7513,11 +7513,7 @@ public class Taekwondo extends JApplet
 		}
 	}
 
-	/**
-	 * Despite "MenuItem" in its name, this checks the field
-	 * ErzeugenBilderFuerBildschirmshowButton, which is a JButton.
-	 */
-	boolean existsErzeugenBilderFuerBildschirmshowMenuItem() {
+	boolean existsErzeugenBilderFuerBildschirmshowButton() {
 		if (ErzeugenBilderFuerBildschirmshowButton != null) {
 			return true;
 		} else {
