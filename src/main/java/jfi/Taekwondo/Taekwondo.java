@@ -9007,7 +9007,7 @@ public class Taekwondo extends JApplet
 	{
 		if (CopyBeschreibungMenuItem == null)
 		{
-			CopyBeschreibungMenuItem = FGUI.instance().makeJMenuItem(Texte.get("Beschreibung_in_Zwischenablage_kopieren"), getCopyOutputIcon(), 'B', new CopyBeschreibungAL());
+			CopyBeschreibungMenuItem = FGUI.instance().makeJMenuItem(Texte.get("Beschreibung_in_Zwischenablage_kopieren"), getCopyIcon(), 'B', new CopyBeschreibungAL());
 			traceGUICreation("GG GUI-Element CopyBeschreibungMenuItem erzeugt");
 		}
 		return CopyBeschreibungMenuItem;
@@ -9029,7 +9029,7 @@ public class Taekwondo extends JApplet
  * @return javax.swing.ImageIcon
  * CodeStyle getXxxxIcon: (lazy Instance)
  */
-	private ImageIcon getCopyOutputIcon()
+	private ImageIcon getCopyIcon()
 	{
 		if (CopyIcon == null)
 		{
@@ -9044,7 +9044,7 @@ public class Taekwondo extends JApplet
 		if (CopyOutputMenuItem == null)
 		{
 			FGUI fGUI = FGUI.instance();
-			CopyOutputMenuItem = fGUI.makeJMenuItem(Texte.get("Output_in_Zwischenablage_kopieren"), getCopyOutputIcon(), 'K', new _CopyAL());
+			CopyOutputMenuItem = fGUI.makeJMenuItem(Texte.get("Output_in_Zwischenablage_kopieren"), getCopyIcon(), 'K', new _CopyAL());
 			traceGUICreation("GG GUI-Element CopyMenuItem erzeugt");
 		}
 		return CopyOutputMenuItem;
@@ -9054,7 +9054,7 @@ public class Taekwondo extends JApplet
 	{
 		if (CopySteuerdateiMenuItem == null)
 		{
-			CopySteuerdateiMenuItem = FGUI.instance().makeJMenuItem(Texte.get("Parameterdatei_in_Zwischenablage_kopieren"), getCopyOutputIcon(), 'S', new CopySteuerdateiAL());
+			CopySteuerdateiMenuItem = FGUI.instance().makeJMenuItem(Texte.get("Parameterdatei_in_Zwischenablage_kopieren"), getCopyIcon(), 'S', new CopySteuerdateiAL());
 			traceGUICreation("GG GUI-Element CopySteuerdateiMenuItem erzeugt");
 		}
 		return CopySteuerdateiMenuItem;
