@@ -8902,7 +8902,7 @@ public class Taekwondo extends JApplet
 		{
 			// History is stored under the class name plus ".BildTyp". A remembered entry overrides
 			// the "png" default.
-			BildTypComboBox = FGUI.instance().makeFJComboBox(new StringBuilder(String.valueOf(Futi.instance().getClassName(this))).append(".BildTyp").toString(), "" , new BildTypComboBoxAL());
+			BildTypComboBox = FGUI.instance().makeFJComboBox(Futi.instance().getClassName(this) + ".BildTyp", "" , new BildTypComboBoxAL());
 			if(BildTypComboBox.getCurrentItem() != null) {setBildTyp(BildTypComboBox.getCurrentItem());}
 			// Not editable, so only the listed writer formats can be chosen.
 			BildTypComboBox.setEditable(false);
@@ -9077,7 +9077,7 @@ public class Taekwondo extends JApplet
 		if (DateiComboBox == null)
 		{
 			//neu laden
-			DateiComboBox = FGUI.instance().makeFJComboBoxStoreBlankLine(new StringBuilder(String.valueOf(Futi.instance().getClassName(this))).append(".Datei").toString(), "" , new DateiComboBoxAL());
+			DateiComboBox = FGUI.instance().makeFJComboBoxStoreBlankLine(Futi.instance().getClassName(this) + ".Datei", "" , new DateiComboBoxAL());
 			//als bekannt speichern
 			if(DateiComboBox.getCurrentItem() != null) {setDatei(DateiComboBox.getCurrentItem());}
 			traceGUICreation("GG GUI-Element DateiComboBox erzeugt");
