@@ -8182,9 +8182,7 @@ public class Taekwondo extends JApplet
 	 * je nach Playliste
 	 */
 	void fuellenPlayliste() {
-		FFile playlisteFFile = null;
 		String[][] playlisteTabelle = null;
-		String[] eingebauteSchritteAuswahl = null;
 		String[] playlisteTextZeilen = null;
 		boolean intern = true;
 		int wartezeitPlaylisteWechsel = 0;
@@ -8199,16 +8197,13 @@ public class Taekwondo extends JApplet
 		// internal.
 		if ( getPlayliste().length() > 0 ) {
 			if ( getPlayliste().compareToIgnoreCase(this.getPlaylisteNameEingebauteSchritte()) == 0 ) {
-					eingebauteSchritteAuswahl = this.getEingebauteSchritteAuswahl();
-					playlisteTextZeilen = eingebauteSchritteAuswahl;
+				playlisteTextZeilen = this.getEingebauteSchritteAuswahl();
 			} else {
-				playlisteFFile = new FFile(getPlayliste());
-				playlisteTextZeilen = playlisteFFile.inhaltToStringArray();
+				playlisteTextZeilen = new FFile(getPlayliste()).inhaltToStringArray();
 				intern = false;
 			}
 		} else {
-			eingebauteSchritteAuswahl = this.getEingebauteSchritteAuswahl();
-			playlisteTextZeilen = eingebauteSchritteAuswahl;
+			playlisteTextZeilen = this.getEingebauteSchritteAuswahl();
 		}
 		// Each line is split into exactly 4 columns at the configured separator. Column 0 is the
 		// name, 1 the kind, 2 the wait time and 3 the info flag.
