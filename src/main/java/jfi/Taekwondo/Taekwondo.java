@@ -7510,11 +7510,7 @@ public class Taekwondo extends JApplet
 		}
 	}
 
-	/**
-	 * Despite "MenuItem" in its name, this checks the field
-	 * ErzeugenBilderFuerBildschirmshowButton, which is a JButton.
-	 */
-	boolean existsErzeugenBilderFuerBildschirmshowMenuItem() {
+	boolean existsErzeugenBilderFuerBildschirmshowButton() {
 		if (ErzeugenBilderFuerBildschirmshowButton != null) {
 			return true;
 		} else {
@@ -8183,9 +8179,7 @@ public class Taekwondo extends JApplet
 	 * je nach Playliste
 	 */
 	void fuellenPlayliste() {
-		FFile playlisteFFile = null;
 		String[][] playlisteTabelle = null;
-		String[] eingebauteSchritteAuswahl = null;
 		String[] playlisteTextZeilen = null;
 		boolean intern = true;
 		int wartezeitPlaylisteWechsel = 0;
@@ -8200,16 +8194,13 @@ public class Taekwondo extends JApplet
 		// internal.
 		if ( getPlayliste().length() > 0 ) {
 			if ( getPlayliste().compareToIgnoreCase(this.getPlaylisteNameEingebauteSchritte()) == 0 ) {
-					eingebauteSchritteAuswahl = this.getEingebauteSchritteAuswahl();
-					playlisteTextZeilen = eingebauteSchritteAuswahl;
+				playlisteTextZeilen = this.getEingebauteSchritteAuswahl();
 			} else {
-				playlisteFFile = new FFile(getPlayliste());
-				playlisteTextZeilen = playlisteFFile.inhaltToStringArray();
+				playlisteTextZeilen = new FFile(getPlayliste()).inhaltToStringArray();
 				intern = false;
 			}
 		} else {
-			eingebauteSchritteAuswahl = this.getEingebauteSchritteAuswahl();
-			playlisteTextZeilen = eingebauteSchritteAuswahl;
+			playlisteTextZeilen = this.getEingebauteSchritteAuswahl();
 		}
 		// Each line is split into exactly 4 columns at the configured separator. Column 0 is the
 		// name, 1 the kind, 2 the wait time and 3 the info flag.
@@ -8903,7 +8894,7 @@ public class Taekwondo extends JApplet
 		{
 			// History is stored under the class name plus ".BildTyp". A remembered entry overrides
 			// the "png" default.
-			BildTypComboBox = FGUI.instance().makeFJComboBox(new StringBuilder(String.valueOf(Futi.instance().getClassName(this))).append(".BildTyp").toString(), "" , new BildTypComboBoxAL());
+			BildTypComboBox = FGUI.instance().makeFJComboBox(Futi.instance().getClassName(this) + ".BildTyp", "" , new BildTypComboBoxAL());
 			if(BildTypComboBox.getCurrentItem() != null) {setBildTyp(BildTypComboBox.getCurrentItem());}
 			// Not editable, so only the listed writer formats can be chosen.
 			BildTypComboBox.setEditable(false);
@@ -9008,7 +8999,7 @@ public class Taekwondo extends JApplet
 	{
 		if (CopyBeschreibungMenuItem == null)
 		{
-			CopyBeschreibungMenuItem = FGUI.instance().makeJMenuItem(Texte.get("Beschreibung_in_Zwischenablage_kopieren"), getCopyOutputIcon(), 'B', new CopyBeschreibungAL());
+			CopyBeschreibungMenuItem = FGUI.instance().makeJMenuItem(Texte.get("Beschreibung_in_Zwischenablage_kopieren"), getCopyIcon(), 'B', new CopyBeschreibungAL());
 			traceGUICreation("GG GUI-Element CopyBeschreibungMenuItem erzeugt");
 		}
 		return CopyBeschreibungMenuItem;
@@ -9030,7 +9021,7 @@ public class Taekwondo extends JApplet
  * @return javax.swing.ImageIcon
  * CodeStyle getXxxxIcon: (lazy Instance)
  */
-	private ImageIcon getCopyOutputIcon()
+	private ImageIcon getCopyIcon()
 	{
 		if (CopyIcon == null)
 		{
@@ -9045,7 +9036,7 @@ public class Taekwondo extends JApplet
 		if (CopyOutputMenuItem == null)
 		{
 			FGUI fGUI = FGUI.instance();
-			CopyOutputMenuItem = fGUI.makeJMenuItem(Texte.get("Output_in_Zwischenablage_kopieren"), getCopyOutputIcon(), 'K', new _CopyAL());
+			CopyOutputMenuItem = fGUI.makeJMenuItem(Texte.get("Output_in_Zwischenablage_kopieren"), getCopyIcon(), 'K', new _CopyAL());
 			traceGUICreation("GG GUI-Element CopyMenuItem erzeugt");
 		}
 		return CopyOutputMenuItem;
@@ -9055,7 +9046,7 @@ public class Taekwondo extends JApplet
 	{
 		if (CopySteuerdateiMenuItem == null)
 		{
-			CopySteuerdateiMenuItem = FGUI.instance().makeJMenuItem(Texte.get("Parameterdatei_in_Zwischenablage_kopieren"), getCopyOutputIcon(), 'S', new CopySteuerdateiAL());
+			CopySteuerdateiMenuItem = FGUI.instance().makeJMenuItem(Texte.get("Parameterdatei_in_Zwischenablage_kopieren"), getCopyIcon(), 'S', new CopySteuerdateiAL());
 			traceGUICreation("GG GUI-Element CopySteuerdateiMenuItem erzeugt");
 		}
 		return CopySteuerdateiMenuItem;
@@ -9078,7 +9069,7 @@ public class Taekwondo extends JApplet
 		if (DateiComboBox == null)
 		{
 			//neu laden
-			DateiComboBox = FGUI.instance().makeFJComboBoxStoreBlankLine(new StringBuilder(String.valueOf(Futi.instance().getClassName(this))).append(".Datei").toString(), "" , new DateiComboBoxAL());
+			DateiComboBox = FGUI.instance().makeFJComboBoxStoreBlankLine(Futi.instance().getClassName(this) + ".Datei", "" , new DateiComboBoxAL());
 			//als bekannt speichern
 			if(DateiComboBox.getCurrentItem() != null) {setDatei(DateiComboBox.getCurrentItem());}
 			traceGUICreation("GG GUI-Element DateiComboBox erzeugt");
