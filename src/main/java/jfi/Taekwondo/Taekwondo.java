@@ -14735,12 +14735,12 @@ public class Taekwondo extends JApplet
     BewegungNichtAnzeigen = bewegungNichtAnzeigen;
   }
 
-  void setBewegungNrMerken(boolean posResetBeiReload) {
-    BewegungNrMerken = posResetBeiReload;
+  void setBewegungNrMerken(boolean bewegungNrMerken) {
+    BewegungNrMerken = bewegungNrMerken;
   }
 
-  void setBilderProSekunde(int bilderProSekundeProzent) {
-    BilderProSekunde = bilderProSekundeProzent;
+  void setBilderProSekunde(int bilderProSekunde) {
+    BilderProSekunde = bilderProSekunde;
   }
 
   void setBildTyp(String bildTyp) {
@@ -14832,8 +14832,8 @@ public class Taekwondo extends JApplet
     this.EingebauteSchritteAuswahl = eingebauteSchritteAuswahl;
   }
 
-  void setEingebauteSchritteLastUsedMerken(boolean schritteNichtAendern) {
-    EingebauteSchritteLastUsedMerken = schritteNichtAendern;
+  void setEingebauteSchritteLastUsedMerken(boolean eingebauteSchritteLastUsedMerken) {
+    EingebauteSchritteLastUsedMerken = eingebauteSchritteLastUsedMerken;
   }
 
   void setEndlosAbspielen(boolean endlosAbspielen) {
@@ -14861,8 +14861,8 @@ public class Taekwondo extends JApplet
     this.ErzeugeBildHTMLmitDetails = erzeugeBildHTMLmitDetails;
   }
 
-  void setErzeugeBildOptionalDrehen(boolean erzeugeBildNichtOptionalDrehen) {
-    this.ErzeugeBildOptionalDrehen = erzeugeBildNichtOptionalDrehen;
+  void setErzeugeBildOptionalDrehen(boolean erzeugeBildOptionalDrehen) {
+    this.ErzeugeBildOptionalDrehen = erzeugeBildOptionalDrehen;
   }
 
   void setErzeugeBildPlayliste(boolean erzeugeBildPlayliste) {
@@ -15083,8 +15083,8 @@ public class Taekwondo extends JApplet
     this.PlaylisteBeiStartAutomatischAbspielen = playlisteBeiStartAutomatischAbspielen;
   }
 
-  void setPlaylisteBeiVollbildInToolbar(boolean playlisteBeiVollbildNichtInToolbar) {
-    PlaylisteBeiVollbildInToolbar = playlisteBeiVollbildNichtInToolbar;
+  void setPlaylisteBeiVollbildInToolbar(boolean playlisteBeiVollbildInToolbar) {
+    PlaylisteBeiVollbildInToolbar = playlisteBeiVollbildInToolbar;
   }
 
   void setPlaylisteEndlosAbspielen(boolean endlosAbspielenPlayliste) {
