@@ -13240,9 +13240,9 @@ public class Taekwondo extends JApplet
 	 */
 	boolean handleCombinedMenuItems(JCheckBoxMenuItem item1, JCheckBoxMenuItem item2, boolean item12)
 	{
-		boolean mi12 = FGUI.instance().handleCombinedMenuItems(item1, item2, item12, isEigenschaftenAktiv());
+		boolean selected = FGUI.instance().handleCombinedMenuItems(item1, item2, item12, isEigenschaftenAktiv());
 		zeichnen.repaint();
-		return mi12;
+		return selected;
 	} // handleCombinedMenuItems(JCheckBoxMenuItem, JCheckBoxMenuItem, boolean)
 
 	/**
@@ -13250,20 +13250,20 @@ public class Taekwondo extends JApplet
 	 */
 	boolean handleCombinedMenuItemsWithButtons(ActionEvent e, JCheckBoxMenuItem item, AbstractButton button)
 	{
-		boolean s = FGUI.instance().handleCombinedMenuItemsWithButtons(e, item, button, isEigenschaftenAktiv());
+		boolean selected = FGUI.instance().handleCombinedMenuItemsWithButtons(e, item, button, isEigenschaftenAktiv());
 		zeichnen.repaint();
-		return s;
+		return selected;
 	} // handleCombinedMenuItemsWithButtons(ActionEvent, JCheckBoxMenuItem, AbstractButton)
 
 	/**
-	 * Returns item2 exactly as passed in; FGUI's result is not used, only its side effects on item
+	 * Returns selected exactly as passed in; FGUI's result is not used, only its side effects on item
 	 * and button.
 	 */
-	boolean handleCombinedMenuItemsWithButtons(boolean item2, JCheckBoxMenuItem item, AbstractButton button)
+	boolean handleCombinedMenuItemsWithButtons(boolean selected, JCheckBoxMenuItem item, AbstractButton button)
 	{
-		FGUI.instance().handleCombinedMenuItemsWithButtons(item2, item, button, isEigenschaftenAktiv());
+		FGUI.instance().handleCombinedMenuItemsWithButtons(selected, item, button, isEigenschaftenAktiv());
 		zeichnen.repaint();
-		return item2;
+		return selected;
 	} // handleCombinedMenuItemsWithButtons(boolean, JCheckBoxMenuItem, AbstractButton)
 
 	boolean hasAktiveAngreifer()
