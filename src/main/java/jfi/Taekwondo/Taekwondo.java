@@ -12237,8 +12237,7 @@ public class Taekwondo extends JApplet
   {
     if(SpeedPanel==null)
     {
-      final FGUI fGUI=FGUI.instance();
-      SpeedPanel=fGUI.makeJPanel(isPanelsMitBorder());
+      SpeedPanel=FGUI.instance().makeJPanel(isPanelsMitBorder());
       if(SpeedSliderPending==false)
         getSpeedSlider();
       traceGUICreation("GG GUI-Element SpeedPanel erzeugt");
@@ -12253,10 +12252,9 @@ public class Taekwondo extends JApplet
   {
     if(SpeedSlider==null)
     {
-      final FGUI fGUI=FGUI.instance();
       SpeedSliderPending=true;
       // Speed range is 1 to 22, with the current speed as the start value.
-      SpeedSlider=fGUI.makeJSlider(1,22,getSpeed(),Texte.get("Geschwindigkeit"),getSpeedSliderCL(),getSpeedLabel(),getSpeedPanel(),isPanelsMitBorder());
+      SpeedSlider=FGUI.instance().makeJSlider(1,22,getSpeed(),Texte.get("Geschwindigkeit"),getSpeedSliderCL(),getSpeedLabel(),getSpeedPanel(),isPanelsMitBorder());
       SpeedSliderPending=false;
       SpeedSlider.setLabelTable(getSpeedSliderCL().getTable());
       /* Text erst setzen, wenn der Slider angelegt ist */ SpeedSliderCL.setText();
@@ -12488,9 +12486,8 @@ public class Taekwondo extends JApplet
   {
     if(Verwischungsfaktor1Slider==null)
     {
-      final FGUI fGUI=FGUI.instance();
       // Range 10 to 50. A factor below 1, as with the field's initial 0, starts the slider at 15.
-      Verwischungsfaktor1Slider=fGUI.makeJSlider("Verwischungsfaktor1",10,50,getVerwischungsfaktor1()<1?15:getVerwischungsfaktor1(),
+      Verwischungsfaktor1Slider=FGUI.instance().makeJSlider("Verwischungsfaktor1",10,50,getVerwischungsfaktor1()<1?15:getVerwischungsfaktor1(),
           Texte.get("verwischen_voriger_Schritt"),getVerwischungsfaktorSliderCL(),getVerwischungsfaktor1Label(),getVerwischungsfaktor1Panel(),isPanelsMitBorder());
       Verwischungsfaktor1Slider.setLabelTable(getVerwischungsfaktorSliderCL().getTable());
       traceGUICreation("GG GUI-Element Verwischungsfaktor1Slider erzeugt");
@@ -12535,9 +12532,8 @@ public class Taekwondo extends JApplet
   {
     if(Verwischungsfaktor2Slider==null)
     {
-      final FGUI fGUI=FGUI.instance();
       // Range 10 to 50. A factor below 1, as with the field's initial 0, starts the slider at 22.
-      Verwischungsfaktor2Slider=fGUI.makeJSlider("Verwischungsfaktor2",10,50,getVerwischungsfaktor2()<1?22:getVerwischungsfaktor2(),
+      Verwischungsfaktor2Slider=FGUI.instance().makeJSlider("Verwischungsfaktor2",10,50,getVerwischungsfaktor2()<1?22:getVerwischungsfaktor2(),
        Texte.get("verwischen_erster_Schritt"),getVerwischungsfaktorSliderCL(),getVerwischungsfaktor2Label(),getVerwischungsfaktor2Panel(),isPanelsMitBorder());
       Verwischungsfaktor2Slider.setLabelTable(getVerwischungsfaktorSliderCL().getTable());
       traceGUICreation("GG GUI-Element Verwischungsfaktor2Slider erzeugt");
@@ -12571,13 +12567,12 @@ public class Taekwondo extends JApplet
 
   JSlider getVerwischungsfaktor3Slider() {
     if (Verwischungsfaktor3Slider == null) {
-      FGUI fGUI = FGUI.instance();
       int sliderMin = 10;
       int sliderMax = 50;
       // Ohne gesetzten Wert wird der Startwert genommen
       int currentValue = (getVerwischungsfaktor3() < 1 ? 10 : getVerwischungsfaktor3());
 
-      Verwischungsfaktor3Slider = fGUI.makeJSlider("Verwischungsfaktor3", sliderMin, sliderMax,
+      Verwischungsfaktor3Slider = FGUI.instance().makeJSlider("Verwischungsfaktor3", sliderMin, sliderMax,
           currentValue, Texte.get("Abschwaechen_Farbintensitaet_Schritte_Angreifer"),
           getVerwischungsfaktorSliderCL(), getVerwischungsfaktor3Label(),
           getVerwischungsfaktor3Panel(), isPanelsMitBorder());
@@ -12614,14 +12609,13 @@ public class Taekwondo extends JApplet
 
   JSlider getVerwischungsfaktor4Slider() {
     if (Verwischungsfaktor4Slider == null) {
-      FGUI fGUI = FGUI.instance();
       int sliderMin = 10;
       int sliderMax = 50;
       // Any value below 1 counts as unset and falls back to 30. The field starts at 0, so the
       // first build shows 30 on the 10 to 50 scale.
       int currentValue = (getVerwischungsfaktor4() < 1 ? 30 : getVerwischungsfaktor4());
 
-      Verwischungsfaktor4Slider = fGUI.makeJSlider("Verwischungsfaktor4", sliderMin, sliderMax,
+      Verwischungsfaktor4Slider = FGUI.instance().makeJSlider("Verwischungsfaktor4", sliderMin, sliderMax,
           currentValue, Texte.get("verwischen_Schritte_Angreifer"),
           getVerwischungsfaktorSliderCL(), getVerwischungsfaktor4Label(),
           getVerwischungsfaktor4Panel(), isPanelsMitBorder());
@@ -12655,14 +12649,13 @@ public class Taekwondo extends JApplet
 
   JSlider getVerwischungsfaktor5Slider() {
     if (Verwischungsfaktor5Slider == null) {
-      FGUI fGUI = FGUI.instance();
       int sliderMin = 10;
       int sliderMax = 50;
       // Values below 1 count as unset and fall back to 10. This matches the fallback used for
       // slider 3.
       int currentValue = (getVerwischungsfaktor5() < 1 ? 10 : getVerwischungsfaktor5());
 
-      Verwischungsfaktor5Slider = fGUI.makeJSlider("Verwischungsfaktor5", sliderMin, sliderMax,
+      Verwischungsfaktor5Slider = FGUI.instance().makeJSlider("Verwischungsfaktor5", sliderMin, sliderMax,
           currentValue, Texte.get("Abschwaechen_Farbintensitaet_Haende_Angreifer"),
           getVerwischungsfaktorSliderCL(), getVerwischungsfaktor5Label(),
           getVerwischungsfaktor5Panel(), isPanelsMitBorder());
@@ -12696,14 +12689,13 @@ public class Taekwondo extends JApplet
 
   JSlider getVerwischungsfaktor6Slider() {
     if (Verwischungsfaktor6Slider == null) {
-      FGUI fGUI = FGUI.instance();
       int sliderMin = 10;
       int sliderMax = 50;
       // Values below 1 count as unset and fall back to 30. This matches the fallback used for
       // slider 4.
       int currentValue = (getVerwischungsfaktor6() < 1 ? 30 : getVerwischungsfaktor6());
 
-      Verwischungsfaktor6Slider = fGUI.makeJSlider("Verwischungsfaktor6", sliderMin, sliderMax,
+      Verwischungsfaktor6Slider = FGUI.instance().makeJSlider("Verwischungsfaktor6", sliderMin, sliderMax,
           currentValue, Texte.get("verwischen_Haende_Angreifer"),
           getVerwischungsfaktorSliderCL(), getVerwischungsfaktor6Label(),
           getVerwischungsfaktor6Panel(), isPanelsMitBorder());
@@ -13085,8 +13077,7 @@ public class Taekwondo extends JApplet
 	{
 		if (ZeigeSchrittfolgeButton1 == null)
 		{
-			FGUI fgui = FGUI.instance();
-			ZeigeSchrittfolgeButton1 = fgui.makeToolBarJButton(getUeberIconKlein(), Texte.get("Beschreibung_zu_aktueller_Schrittfolge"), getZeigeSchrittfolgeAL());
+			ZeigeSchrittfolgeButton1 = FGUI.instance().makeToolBarJButton(getUeberIconKlein(), Texte.get("Beschreibung_zu_aktueller_Schrittfolge"), getZeigeSchrittfolgeAL());
 			traceGUICreation("GG GUI-Element ZeigeSchrittfolgeButton1 erzeugt");
 		}
 			
@@ -13097,8 +13088,7 @@ public class Taekwondo extends JApplet
 	{
 		if (ZeigeSchrittfolgeButton2 == null)
 		{
-			FGUI fgui = FGUI.instance();
-			ZeigeSchrittfolgeButton2 = fgui.makeToolBarJButton(getUeberIconKlein(), Texte.get("Beschreibung_zu_aktueller_Schrittfolge"), getZeigeSchrittfolgeAL());
+			ZeigeSchrittfolgeButton2 = FGUI.instance().makeToolBarJButton(getUeberIconKlein(), Texte.get("Beschreibung_zu_aktueller_Schrittfolge"), getZeigeSchrittfolgeAL());
 			traceGUICreation("GG GUI-Element ZeigeSchrittfolgeButton2 erzeugt");
 		}
 			
@@ -14184,8 +14174,7 @@ public class Taekwondo extends JApplet
   void restoreWerte(Hashtable<String, String> h) {
     FGUI fGUI = FGUI.instance();
     String letzterWert;
-    Futi futi = Futi.instance();
-    String basisName = futi.getClassName(this);
+    String basisName = Futi.instance().getClassName(this);
     
     // For flags only the presence of the key counts, and its value is ignored. A missing key never
     // sets a flag to false, so a flag that is already on stays on.
@@ -15003,12 +14992,11 @@ public class Taekwondo extends JApplet
 
   void setLetzteSchritte(int letzteSchritte) {
 
-    FMath fMath = FMath.instance();
     if (zeichnen != null && zeichnen.Schritte != null) {
       if (letzteSchritte < 0) {
         LetzteSchritte = zeichnen.Schritte.size() - 1;
       } else {
-        LetzteSchritte = fMath.checkRange(letzteSchritte, 0, zeichnen.Schritte
+        LetzteSchritte = FMath.instance().checkRange(letzteSchritte, 0, zeichnen.Schritte
             .size() - 1);
       }
     } else {
@@ -15092,8 +15080,7 @@ public class Taekwondo extends JApplet
   }
 
   void setPlaylistePos(int playlistePos) {
-    FMath fMath = FMath.instance();
-    this.PlaylistePos = fMath.checkRange(playlistePos, 0,
+    this.PlaylistePos = FMath.instance().checkRange(playlistePos, 0,
         getPlaylistEintraege().size() - 1);
   }
 
