@@ -13879,7 +13879,6 @@ public class Taekwondo extends JApplet
 			// never enters the duplicate keys.
 			for (int i=zeichnen.Schritte.size()-1; i >= 0; i-- ) {
 				if (zeichnen.Schritte.get(i).Nr == zeichnen.letzteBewegung) {
-					taekwondoSchritt = new TaekwondoSchritt();
 					taekwondoSchritt = zeichnen.Schritte.get(i);
 					taekwondoSchritt.NrText = Texte.get("Ende");
 					zeichnen.Schritte.set(i, taekwondoSchritt);
@@ -13890,7 +13889,6 @@ public class Taekwondo extends JApplet
 			// the last movement number.
 			for (int i=zeichnen.SchritteAngreifer.size()-1; i >= 0; i-- ) {
 				if (zeichnen.SchritteAngreifer.get(i).Nr == zeichnen.letzteBewegung) {
-					taekwondoSchritt = new TaekwondoSchritt();
 					taekwondoSchritt = zeichnen.SchritteAngreifer.get(i);
 					taekwondoSchritt.NrText = Texte.get("Ende");
 					zeichnen.SchritteAngreifer.set(i, taekwondoSchritt);
