@@ -14763,10 +14763,6 @@ public class Taekwondo extends JApplet
     DauerNichtVerwenden = wartezeitNichtVerwenden;
   }
 
-  /**
-   * getClass() discards its result; the line is there only for the call to getSpeedSliderCL()
-   * before setSpeed. It throws if that getter returns null.
-   */
   void setDefaultWerte() {
     setAlleVorigenTeilschritteAnzeigen(true);
     setGewicht(true);
@@ -14774,8 +14770,7 @@ public class Taekwondo extends JApplet
     setVollbild(true);
     setAuswahlDeutsch(true);
     setVorigeTeilschritteNurTextAnzeigen(true);
-    getSpeedSliderCL().getClass();
-    setSpeed(11);
+    setSpeed(getSpeedSliderCL().mittel);
     setFussAmBodenBeiMoving(20);
     setBilderProSekunde(25);
     setWartePlaylisteWechsel(3);
