@@ -12576,7 +12576,7 @@ public class Taekwondo extends JApplet
           currentValue, Texte.get("Abschwaechen_Farbintensitaet_Schritte_Angreifer"),
           getVerwischungsfaktorSliderCL(), getVerwischungsfaktor3Label(),
           getVerwischungsfaktor3Panel(), isPanelsMitBorder());
-      // The label table comes from the listener shared by sliders 3 to 6, so all four sliders show
+      // The label table comes from the listener shared by sliders 1 to 6, so all six sliders show
       // the same scale labels.
       Verwischungsfaktor3Slider.setLabelTable(getVerwischungsfaktorSliderCL().getTable());
       traceGUICreation("GG GUI-Element " + "Verwischungsfaktor3Slider erzeugt");
@@ -12706,7 +12706,7 @@ public class Taekwondo extends JApplet
   }
 
   /**
-   * One listener instance serves sliders 3 to 6. Its table is reused as the label table of each of
+   * One listener instance serves sliders 1 to 6. Its table is reused as the label table of each of
    * them.
    */
   VerwischungsfaktorSliderCL getVerwischungsfaktorSliderCL() {
