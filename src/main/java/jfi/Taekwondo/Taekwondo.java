@@ -12225,8 +12225,7 @@ public class Taekwondo extends JApplet
   {
     if(SpeedPanel==null)
     {
-      final FGUI fGUI=FGUI.instance();
-      SpeedPanel=fGUI.makeJPanel(isPanelsMitBorder());
+      SpeedPanel=FGUI.instance().makeJPanel(isPanelsMitBorder());
       if(SpeedSliderPending==false)
         getSpeedSlider();
       traceGUICreation("GG GUI-Element SpeedPanel erzeugt");
@@ -12241,10 +12240,9 @@ public class Taekwondo extends JApplet
   {
     if(SpeedSlider==null)
     {
-      final FGUI fGUI=FGUI.instance();
       SpeedSliderPending=true;
       // Speed range is 1 to 22, with the current speed as the start value.
-      SpeedSlider=fGUI.makeJSlider(1,22,getSpeed(),Texte.get("Geschwindigkeit"),getSpeedSliderCL(),getSpeedLabel(),getSpeedPanel(),isPanelsMitBorder());
+      SpeedSlider=FGUI.instance().makeJSlider(1,22,getSpeed(),Texte.get("Geschwindigkeit"),getSpeedSliderCL(),getSpeedLabel(),getSpeedPanel(),isPanelsMitBorder());
       SpeedSliderPending=false;
       SpeedSlider.setLabelTable(getSpeedSliderCL().getTable());
       /* Text erst setzen, wenn der Slider angelegt ist */ SpeedSliderCL.setText();
@@ -12476,9 +12474,8 @@ public class Taekwondo extends JApplet
   {
     if(Verwischungsfaktor1Slider==null)
     {
-      final FGUI fGUI=FGUI.instance();
       // Range 10 to 50. A factor below 1, as with the field's initial 0, starts the slider at 15.
-      Verwischungsfaktor1Slider=fGUI.makeJSlider("Verwischungsfaktor1",10,50,getVerwischungsfaktor1()<1?15:getVerwischungsfaktor1(),
+      Verwischungsfaktor1Slider=FGUI.instance().makeJSlider("Verwischungsfaktor1",10,50,getVerwischungsfaktor1()<1?15:getVerwischungsfaktor1(),
           Texte.get("verwischen_voriger_Schritt"),getVerwischungsfaktorSliderCL(),getVerwischungsfaktor1Label(),getVerwischungsfaktor1Panel(),isPanelsMitBorder());
       Verwischungsfaktor1Slider.setLabelTable(getVerwischungsfaktorSliderCL().getTable());
       traceGUICreation("GG GUI-Element Verwischungsfaktor1Slider erzeugt");
@@ -12523,9 +12520,8 @@ public class Taekwondo extends JApplet
   {
     if(Verwischungsfaktor2Slider==null)
     {
-      final FGUI fGUI=FGUI.instance();
       // Range 10 to 50. A factor below 1, as with the field's initial 0, starts the slider at 22.
-      Verwischungsfaktor2Slider=fGUI.makeJSlider("Verwischungsfaktor2",10,50,getVerwischungsfaktor2()<1?22:getVerwischungsfaktor2(),
+      Verwischungsfaktor2Slider=FGUI.instance().makeJSlider("Verwischungsfaktor2",10,50,getVerwischungsfaktor2()<1?22:getVerwischungsfaktor2(),
        Texte.get("verwischen_erster_Schritt"),getVerwischungsfaktorSliderCL(),getVerwischungsfaktor2Label(),getVerwischungsfaktor2Panel(),isPanelsMitBorder());
       Verwischungsfaktor2Slider.setLabelTable(getVerwischungsfaktorSliderCL().getTable());
       traceGUICreation("GG GUI-Element Verwischungsfaktor2Slider erzeugt");
@@ -12559,17 +12555,16 @@ public class Taekwondo extends JApplet
 
   JSlider getVerwischungsfaktor3Slider() {
     if (Verwischungsfaktor3Slider == null) {
-      FGUI fGUI = FGUI.instance();
       int sliderMin = 10;
       int sliderMax = 50;
       // Ohne gesetzten Wert wird der Startwert genommen
       int currentValue = (getVerwischungsfaktor3() < 1 ? 10 : getVerwischungsfaktor3());
 
-      Verwischungsfaktor3Slider = fGUI.makeJSlider("Verwischungsfaktor3", sliderMin, sliderMax,
+      Verwischungsfaktor3Slider = FGUI.instance().makeJSlider("Verwischungsfaktor3", sliderMin, sliderMax,
           currentValue, Texte.get("Abschwaechen_Farbintensitaet_Schritte_Angreifer"),
           getVerwischungsfaktorSliderCL(), getVerwischungsfaktor3Label(),
           getVerwischungsfaktor3Panel(), isPanelsMitBorder());
-      // The label table comes from the listener shared by sliders 3 to 6, so all four sliders show
+      // The label table comes from the listener shared by sliders 1 to 6, so all six sliders show
       // the same scale labels.
       Verwischungsfaktor3Slider.setLabelTable(getVerwischungsfaktorSliderCL().getTable());
       traceGUICreation("GG GUI-Element " + "Verwischungsfaktor3Slider erzeugt");
@@ -12602,14 +12597,13 @@ public class Taekwondo extends JApplet
 
   JSlider getVerwischungsfaktor4Slider() {
     if (Verwischungsfaktor4Slider == null) {
-      FGUI fGUI = FGUI.instance();
       int sliderMin = 10;
       int sliderMax = 50;
       // Any value below 1 counts as unset and falls back to 30. The field starts at 0, so the
       // first build shows 30 on the 10 to 50 scale.
       int currentValue = (getVerwischungsfaktor4() < 1 ? 30 : getVerwischungsfaktor4());
 
-      Verwischungsfaktor4Slider = fGUI.makeJSlider("Verwischungsfaktor4", sliderMin, sliderMax,
+      Verwischungsfaktor4Slider = FGUI.instance().makeJSlider("Verwischungsfaktor4", sliderMin, sliderMax,
           currentValue, Texte.get("verwischen_Schritte_Angreifer"),
           getVerwischungsfaktorSliderCL(), getVerwischungsfaktor4Label(),
           getVerwischungsfaktor4Panel(), isPanelsMitBorder());
@@ -12643,14 +12637,13 @@ public class Taekwondo extends JApplet
 
   JSlider getVerwischungsfaktor5Slider() {
     if (Verwischungsfaktor5Slider == null) {
-      FGUI fGUI = FGUI.instance();
       int sliderMin = 10;
       int sliderMax = 50;
       // Values below 1 count as unset and fall back to 10. This matches the fallback used for
       // slider 3.
       int currentValue = (getVerwischungsfaktor5() < 1 ? 10 : getVerwischungsfaktor5());
 
-      Verwischungsfaktor5Slider = fGUI.makeJSlider("Verwischungsfaktor5", sliderMin, sliderMax,
+      Verwischungsfaktor5Slider = FGUI.instance().makeJSlider("Verwischungsfaktor5", sliderMin, sliderMax,
           currentValue, Texte.get("Abschwaechen_Farbintensitaet_Haende_Angreifer"),
           getVerwischungsfaktorSliderCL(), getVerwischungsfaktor5Label(),
           getVerwischungsfaktor5Panel(), isPanelsMitBorder());
@@ -12684,14 +12677,13 @@ public class Taekwondo extends JApplet
 
   JSlider getVerwischungsfaktor6Slider() {
     if (Verwischungsfaktor6Slider == null) {
-      FGUI fGUI = FGUI.instance();
       int sliderMin = 10;
       int sliderMax = 50;
       // Values below 1 count as unset and fall back to 30. This matches the fallback used for
       // slider 4.
       int currentValue = (getVerwischungsfaktor6() < 1 ? 30 : getVerwischungsfaktor6());
 
-      Verwischungsfaktor6Slider = fGUI.makeJSlider("Verwischungsfaktor6", sliderMin, sliderMax,
+      Verwischungsfaktor6Slider = FGUI.instance().makeJSlider("Verwischungsfaktor6", sliderMin, sliderMax,
           currentValue, Texte.get("verwischen_Haende_Angreifer"),
           getVerwischungsfaktorSliderCL(), getVerwischungsfaktor6Label(),
           getVerwischungsfaktor6Panel(), isPanelsMitBorder());
@@ -12702,7 +12694,7 @@ public class Taekwondo extends JApplet
   }
 
   /**
-   * One listener instance serves sliders 3 to 6. Its table is reused as the label table of each of
+   * One listener instance serves sliders 1 to 6. Its table is reused as the label table of each of
    * them.
    */
   VerwischungsfaktorSliderCL getVerwischungsfaktorSliderCL() {
@@ -13073,8 +13065,7 @@ public class Taekwondo extends JApplet
 	{
 		if (ZeigeSchrittfolgeButton1 == null)
 		{
-			FGUI fgui = FGUI.instance();
-			ZeigeSchrittfolgeButton1 = fgui.makeToolBarJButton(getUeberIconKlein(), Texte.get("Beschreibung_zu_aktueller_Schrittfolge"), getZeigeSchrittfolgeAL());
+			ZeigeSchrittfolgeButton1 = FGUI.instance().makeToolBarJButton(getUeberIconKlein(), Texte.get("Beschreibung_zu_aktueller_Schrittfolge"), getZeigeSchrittfolgeAL());
 			traceGUICreation("GG GUI-Element ZeigeSchrittfolgeButton1 erzeugt");
 		}
 			
@@ -13085,8 +13076,7 @@ public class Taekwondo extends JApplet
 	{
 		if (ZeigeSchrittfolgeButton2 == null)
 		{
-			FGUI fgui = FGUI.instance();
-			ZeigeSchrittfolgeButton2 = fgui.makeToolBarJButton(getUeberIconKlein(), Texte.get("Beschreibung_zu_aktueller_Schrittfolge"), getZeigeSchrittfolgeAL());
+			ZeigeSchrittfolgeButton2 = FGUI.instance().makeToolBarJButton(getUeberIconKlein(), Texte.get("Beschreibung_zu_aktueller_Schrittfolge"), getZeigeSchrittfolgeAL());
 			traceGUICreation("GG GUI-Element ZeigeSchrittfolgeButton2 erzeugt");
 		}
 			
@@ -13228,9 +13218,9 @@ public class Taekwondo extends JApplet
 	 */
 	boolean handleCombinedMenuItems(JCheckBoxMenuItem item1, JCheckBoxMenuItem item2, boolean item12)
 	{
-		boolean mi12 = FGUI.instance().handleCombinedMenuItems(item1, item2, item12, isEigenschaftenAktiv());
+		boolean selected = FGUI.instance().handleCombinedMenuItems(item1, item2, item12, isEigenschaftenAktiv());
 		zeichnen.repaint();
-		return mi12;
+		return selected;
 	} // handleCombinedMenuItems(JCheckBoxMenuItem, JCheckBoxMenuItem, boolean)
 
 	/**
@@ -13238,20 +13228,20 @@ public class Taekwondo extends JApplet
 	 */
 	boolean handleCombinedMenuItemsWithButtons(ActionEvent e, JCheckBoxMenuItem item, AbstractButton button)
 	{
-		boolean s = FGUI.instance().handleCombinedMenuItemsWithButtons(e, item, button, isEigenschaftenAktiv());
+		boolean selected = FGUI.instance().handleCombinedMenuItemsWithButtons(e, item, button, isEigenschaftenAktiv());
 		zeichnen.repaint();
-		return s;
+		return selected;
 	} // handleCombinedMenuItemsWithButtons(ActionEvent, JCheckBoxMenuItem, AbstractButton)
 
 	/**
-	 * Returns item2 exactly as passed in; FGUI's result is not used, only its side effects on item
+	 * Returns selected exactly as passed in; FGUI's result is not used, only its side effects on item
 	 * and button.
 	 */
-	boolean handleCombinedMenuItemsWithButtons(boolean item2, JCheckBoxMenuItem item, AbstractButton button)
+	boolean handleCombinedMenuItemsWithButtons(boolean selected, JCheckBoxMenuItem item, AbstractButton button)
 	{
-		FGUI.instance().handleCombinedMenuItemsWithButtons(item2, item, button, isEigenschaftenAktiv());
+		FGUI.instance().handleCombinedMenuItemsWithButtons(selected, item, button, isEigenschaftenAktiv());
 		zeichnen.repaint();
-		return item2;
+		return selected;
 	} // handleCombinedMenuItemsWithButtons(boolean, JCheckBoxMenuItem, AbstractButton)
 
 	boolean hasAktiveAngreifer()
@@ -13877,7 +13867,6 @@ public class Taekwondo extends JApplet
 			// never enters the duplicate keys.
 			for (int i=zeichnen.Schritte.size()-1; i >= 0; i-- ) {
 				if (zeichnen.Schritte.get(i).Nr == zeichnen.letzteBewegung) {
-					taekwondoSchritt = new TaekwondoSchritt();
 					taekwondoSchritt = zeichnen.Schritte.get(i);
 					taekwondoSchritt.NrText = Texte.get("Ende");
 					zeichnen.Schritte.set(i, taekwondoSchritt);
@@ -13888,7 +13877,6 @@ public class Taekwondo extends JApplet
 			// the last movement number.
 			for (int i=zeichnen.SchritteAngreifer.size()-1; i >= 0; i-- ) {
 				if (zeichnen.SchritteAngreifer.get(i).Nr == zeichnen.letzteBewegung) {
-					taekwondoSchritt = new TaekwondoSchritt();
 					taekwondoSchritt = zeichnen.SchritteAngreifer.get(i);
 					taekwondoSchritt.NrText = Texte.get("Ende");
 					zeichnen.SchritteAngreifer.set(i, taekwondoSchritt);
@@ -14172,8 +14160,7 @@ public class Taekwondo extends JApplet
   void restoreWerte(Hashtable<String, String> h) {
     FGUI fGUI = FGUI.instance();
     String letzterWert;
-    Futi futi = Futi.instance();
-    String basisName = futi.getClassName(this);
+    String basisName = Futi.instance().getClassName(this);
     
     // For flags only the presence of the key counts, and its value is ignored. A missing key never
     // sets a flag to false, so a flag that is already on stays on.
@@ -14723,12 +14710,12 @@ public class Taekwondo extends JApplet
     BewegungNichtAnzeigen = bewegungNichtAnzeigen;
   }
 
-  void setBewegungNrMerken(boolean posResetBeiReload) {
-    BewegungNrMerken = posResetBeiReload;
+  void setBewegungNrMerken(boolean bewegungNrMerken) {
+    BewegungNrMerken = bewegungNrMerken;
   }
 
-  void setBilderProSekunde(int bilderProSekundeProzent) {
-    BilderProSekunde = bilderProSekundeProzent;
+  void setBilderProSekunde(int bilderProSekunde) {
+    BilderProSekunde = bilderProSekunde;
   }
 
   void setBildTyp(String bildTyp) {
@@ -14764,10 +14751,6 @@ public class Taekwondo extends JApplet
     DauerNichtVerwenden = wartezeitNichtVerwenden;
   }
 
-  /**
-   * getClass() discards its result; the line is there only for the call to getSpeedSliderCL()
-   * before setSpeed. It throws if that getter returns null.
-   */
   void setDefaultWerte() {
     setAlleVorigenTeilschritteAnzeigen(true);
     setGewicht(true);
@@ -14775,8 +14758,7 @@ public class Taekwondo extends JApplet
     setVollbild(true);
     setAuswahlDeutsch(true);
     setVorigeTeilschritteNurTextAnzeigen(true);
-    getSpeedSliderCL().getClass();
-    setSpeed(11);
+    setSpeed(getSpeedSliderCL().mittel);
     setFussAmBodenBeiMoving(20);
     setBilderProSekunde(25);
     setWartePlaylisteWechsel(3);
@@ -14820,8 +14802,8 @@ public class Taekwondo extends JApplet
     this.EingebauteSchritteAuswahl = eingebauteSchritteAuswahl;
   }
 
-  void setEingebauteSchritteLastUsedMerken(boolean schritteNichtAendern) {
-    EingebauteSchritteLastUsedMerken = schritteNichtAendern;
+  void setEingebauteSchritteLastUsedMerken(boolean eingebauteSchritteLastUsedMerken) {
+    EingebauteSchritteLastUsedMerken = eingebauteSchritteLastUsedMerken;
   }
 
   void setEndlosAbspielen(boolean endlosAbspielen) {
@@ -14849,8 +14831,8 @@ public class Taekwondo extends JApplet
     this.ErzeugeBildHTMLmitDetails = erzeugeBildHTMLmitDetails;
   }
 
-  void setErzeugeBildOptionalDrehen(boolean erzeugeBildNichtOptionalDrehen) {
-    this.ErzeugeBildOptionalDrehen = erzeugeBildNichtOptionalDrehen;
+  void setErzeugeBildOptionalDrehen(boolean erzeugeBildOptionalDrehen) {
+    this.ErzeugeBildOptionalDrehen = erzeugeBildOptionalDrehen;
   }
 
   void setErzeugeBildPlayliste(boolean erzeugeBildPlayliste) {
@@ -14991,12 +14973,11 @@ public class Taekwondo extends JApplet
 
   void setLetzteSchritte(int letzteSchritte) {
 
-    FMath fMath = FMath.instance();
     if (zeichnen != null && zeichnen.Schritte != null) {
       if (letzteSchritte < 0) {
         LetzteSchritte = zeichnen.Schritte.size() - 1;
       } else {
-        LetzteSchritte = fMath.checkRange(letzteSchritte, 0, zeichnen.Schritte
+        LetzteSchritte = FMath.instance().checkRange(letzteSchritte, 0, zeichnen.Schritte
             .size() - 1);
       }
     } else {
@@ -15071,8 +15052,8 @@ public class Taekwondo extends JApplet
     this.PlaylisteBeiStartAutomatischAbspielen = playlisteBeiStartAutomatischAbspielen;
   }
 
-  void setPlaylisteBeiVollbildInToolbar(boolean playlisteBeiVollbildNichtInToolbar) {
-    PlaylisteBeiVollbildInToolbar = playlisteBeiVollbildNichtInToolbar;
+  void setPlaylisteBeiVollbildInToolbar(boolean playlisteBeiVollbildInToolbar) {
+    PlaylisteBeiVollbildInToolbar = playlisteBeiVollbildInToolbar;
   }
 
   void setPlaylisteEndlosAbspielen(boolean endlosAbspielenPlayliste) {
@@ -15080,8 +15061,7 @@ public class Taekwondo extends JApplet
   }
 
   void setPlaylistePos(int playlistePos) {
-    FMath fMath = FMath.instance();
-    this.PlaylistePos = fMath.checkRange(playlistePos, 0,
+    this.PlaylistePos = FMath.instance().checkRange(playlistePos, 0,
         getPlaylistEintraege().size() - 1);
   }
 
