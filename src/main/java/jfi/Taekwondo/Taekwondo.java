@@ -15481,9 +15481,9 @@ public class Taekwondo extends JApplet
 		/**
 		 * round(42 * 1.5) = 63 with the initial foot size.
 		 */
-		int HuefteBreite = (int) Math.round(FussabdruckBreite * HuefteBreiteZuFussabdruckHoehe);	// Breite und Höhe der Hüfte
+		int HuefteBreite = Math.round(FussabdruckBreite * HuefteBreiteZuFussabdruckHoehe);	// Breite und Höhe der Hüfte
 
-		int HuefteHoehe = (int) Math.round(HuefteBreite / HuefteBreiteZuHoehe);
+		int HuefteHoehe = Math.round(HuefteBreite / HuefteBreiteZuHoehe);
 
 		int HuefteRundung = 15;
 
@@ -15500,9 +15500,9 @@ public class Taekwondo extends JApplet
 		/**
 		 * round(42 * 1.74) = round(73.08) = 73 with the initial foot size.
 		 */
-		int SchulterBreite = (int) Math.round(FussabdruckBreite * SchulterBreiteZuFussabdruckHoehe);
+		int SchulterBreite = Math.round(FussabdruckBreite * SchulterBreiteZuFussabdruckHoehe);
 
-		int SchulterHoehe = (int) Math.round(SchulterBreite / SchulterBreiteZuHoehe);
+		int SchulterHoehe = Math.round(SchulterBreite / SchulterBreiteZuHoehe);
 
 		int SchulterRundung = 10;
 
@@ -15728,10 +15728,10 @@ public class Taekwondo extends JApplet
 			boolean isAngreifer = AktuellerSchritt.AngreiferNr > 0;
 			// Positions are in foot heights. Y is subtracted because screen y grows downward. For
 			// example PosX 1.5 gives 15 + 150 = 165 before the pivot offset.
-			int LinksX = xNull + (int) Math.round(AktuellerSchritt.FussLinksPosX * FussabdruckHoehe) - getDrehpunktRelativ();
-			int LinksY = yNull - (int) Math.round(AktuellerSchritt.FussLinksPosY * FussabdruckHoehe) - getDrehpunktRelativ();
-			int RechtsX = xNull + (int) Math.round(AktuellerSchritt.FussRechtsPosX * FussabdruckHoehe) - getDrehpunktRelativ();
-			int RechtsY = yNull - (int) Math.round(AktuellerSchritt.FussRechtsPosY * FussabdruckHoehe) - getDrehpunktRelativ();
+			int LinksX = xNull + Math.round(AktuellerSchritt.FussLinksPosX * FussabdruckHoehe) - getDrehpunktRelativ();
+			int LinksY = yNull - Math.round(AktuellerSchritt.FussLinksPosY * FussabdruckHoehe) - getDrehpunktRelativ();
+			int RechtsX = xNull + Math.round(AktuellerSchritt.FussRechtsPosX * FussabdruckHoehe) - getDrehpunktRelativ();
+			int RechtsY = yNull - Math.round(AktuellerSchritt.FussRechtsPosY * FussabdruckHoehe) - getDrehpunktRelativ();
 	
 			// Füße zeichnen
 
@@ -17858,7 +17858,7 @@ public class Taekwondo extends JApplet
            // rounded; a 12-point font adds round(2.4) = 2 pixels, a 15-point font adds 3.
            TextHoehe.add(new Integer(FGUI.instance().schreibenText(g2d,bewegung, attribString, metrics.stringWidth(nr), TextBereich, true).height + 
                                        Math.round(((aktuellePos == SchrittePos) ?
-                                       FontAktuelleZeile.getSize() : FontLetzteZeile.getSize()) * (float) 0.2)));
+                                       FontAktuelleZeile.getSize() : FontLetzteZeile.getSize()) * 0.2f)));
            // Text, TextEinruecken, TextArt and TextHoehe are filled in this order for each line
            // and must stay in step.
            Text.add(bewegung);           
