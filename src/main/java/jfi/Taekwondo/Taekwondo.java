@@ -16711,7 +16711,7 @@ public class Taekwondo extends JApplet
       ImageSpace.add(imageRechteck);
       // The number box starts 5 pixels inside the image box. Its width estimates half a font size
       // per character plus one: font size 12 and "3 a" give 12 * 4 / 2 = 24 by 12.
-      Rectangle nrRechteck = new Rectangle(imageRechteck.x + 10 / 2, imageRechteck.y + 10 / 2,
+      Rectangle nrRechteck = new Rectangle(imageRechteck.x + AbstandText / 2, imageRechteck.y + AbstandText / 2,
         FontSchritte.getSize() * (schrittText.length() + 1) / 2, FontSchritte.getSize());
 
       // Position der Nummer gegen bereits belegte Nummern-Rechtecke prüfen
@@ -18378,11 +18378,8 @@ public class Taekwondo extends JApplet
                 // Example: breite = 60 and a ratio of 1.0 give a head 60 high and round(60 *
                 // 0.8333) = 50 wide. With hoehe = 20 it moves up by round(40 * 0.45) = 18.
                 final int kopfHoehe = Math.round(breite * KopfHoeheZuSchulterBreite);
-                final int kopfBreite = Math.round(kopfHoehe * 0.8333f); // Verhältnis
-                                                                        // Kopfbreite
-                                                                        // zu
-                                                                        // Kopfhöhe
-                final int kopfVerschiebenInY = Math.round((kopfHoehe - hoehe) * 0.45f);
+                final int kopfBreite = Math.round(kopfHoehe * KopfBreiteZuHoehe);
+                final int kopfVerschiebenInY = Math.round((kopfHoehe - hoehe) * KopfVerschiebenInY);
                 // Earlier steps blur the head with the same distance formula as the feet. There is
                 // no attacker case here.
                 g2d.drawImage(SchrittePos == aktuellePos ? KopfImage
