@@ -16108,23 +16108,23 @@ public class Taekwondo extends JApplet
     /**
      * A single row gets a row span of 1.
      */
-    private void erzeugeHtmlTabellenZeile(ArrayList<String> html, TaekwondoSchritt taekwondoSchritt1, boolean ohneNr, boolean ohneTeil){
-      erzeugeHtmlTabellenZeile(html, taekwondoSchritt1, ohneNr, ohneTeil, 1);
+    private void erzeugeHtmlTabellenZeile(ArrayList<String> html, TaekwondoSchritt taekwondoSchritt, boolean ohneNr, boolean ohneTeil){
+      erzeugeHtmlTabellenZeile(html, taekwondoSchritt, ohneNr, ohneTeil, 1);
     }
 
     /**
      * Setzt die Eintragung einer Tabellenezeile für diesen Schritt.
      * @param html Auszugebender HTML-Code
-     * @param taekwondoSchritt1 Aktueller Schritt
+     * @param taekwondoSchritt Aktueller Schritt
      * @param ohneNr Bei Einspaltung erste Spalte Nr nicht schreiben
      * @param ohneTeil Bei Einspaltung zweite Spalte 'Teil' nicht schreiben
      * @param rowSpan Verbindet entspr. zahl von Schrittzeilen, <= 1: Keine Verbindung
      */
-    private void erzeugeHtmlTabellenZeile(ArrayList<String> html, TaekwondoSchritt taekwondoSchritt1,
+    private void erzeugeHtmlTabellenZeile(ArrayList<String> html, TaekwondoSchritt taekwondoSchritt,
         boolean ohneNr, boolean ohneTeil, int rowSpan) {
       // The third argument is true when there is at most one attacker. The result must hold at
       // least two parts: part 0 fills the number cell and part 1 the part cell.
-      String[] schrittTeile = taekwondoSchritt1.getBeschreibung(false, false, AngreiferNrMax <= 1);
+      String[] schrittTeile = taekwondoSchritt.getBeschreibung(false, false, AngreiferNrMax <= 1);
       html.add("<tr>"); //$NON-NLS-1$
       // The number cell is written only while the rowspan flag is set. The flag is cleared right
       // after, so later rows of the same group leave the cell out and the spanning cell above
@@ -16143,35 +16143,35 @@ public class Taekwondo extends JApplet
           + "</td>"); //$NON-NLS-1$
       }
       html.add("<td>" //$NON-NLS-1$
-        + (taekwondoSchritt1.Beschreibung.length() > 0 ? taekwondoSchritt1.Beschreibung : "&nbsp;")  //$NON-NLS-1$
-          + (taekwondoSchritt1.Konter ? " (" + Texte.get("Konter") + ")" : "")  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        + (taekwondoSchritt.Beschreibung.length() > 0 ? taekwondoSchritt.Beschreibung : "&nbsp;")  //$NON-NLS-1$
+          + (taekwondoSchritt.Konter ? " (" + Texte.get("Konter") + ")" : "")  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
         + "</td>"); //$NON-NLS-1$
       html.add("<td>" //$NON-NLS-1$
-        + (taekwondoSchritt1.ReaktionAuf.length() > 0 ? taekwondoSchritt1.ReaktionAuf : "&nbsp;") //$NON-NLS-1$
+        + (taekwondoSchritt.ReaktionAuf.length() > 0 ? taekwondoSchritt.ReaktionAuf : "&nbsp;") //$NON-NLS-1$
         + "</td>"); //$NON-NLS-1$
       html.add("<td>" //$NON-NLS-1$
-        + (taekwondoSchritt1.Makki.length() > 0 ? taekwondoSchritt1.Makki : "&nbsp;") //$NON-NLS-1$
+        + (taekwondoSchritt.Makki.length() > 0 ? taekwondoSchritt.Makki : "&nbsp;") //$NON-NLS-1$
         + "</td>"); //$NON-NLS-1$
       html.add("<td>" //$NON-NLS-1$
-        + (taekwondoSchritt1.Sogi.length() > 0 ? taekwondoSchritt1.Sogi : "&nbsp;") //$NON-NLS-1$
+        + (taekwondoSchritt.Sogi.length() > 0 ? taekwondoSchritt.Sogi : "&nbsp;") //$NON-NLS-1$
         + "</td>"); //$NON-NLS-1$
       html.add("<td>" //$NON-NLS-1$
-        + (taekwondoSchritt1.Bewegung.length() > 0 ? taekwondoSchritt1.Bewegung : "&nbsp;") //$NON-NLS-1$
+        + (taekwondoSchritt.Bewegung.length() > 0 ? taekwondoSchritt.Bewegung : "&nbsp;") //$NON-NLS-1$
         + "</td>"); //$NON-NLS-1$
-      html.add("<td align=\"center\">" + taekwondoSchritt1.GewichtLinks + ":" //$NON-NLS-1$ //$NON-NLS-2$
-        + taekwondoSchritt1.GewichtRechts + "</td>"); //$NON-NLS-1$
+      html.add("<td align=\"center\">" + taekwondoSchritt.GewichtLinks + ":" //$NON-NLS-1$ //$NON-NLS-2$
+        + taekwondoSchritt.GewichtRechts + "</td>"); //$NON-NLS-1$
       // Attacker steps (AngreiferNr > 0) show no duration. For the others the decimal point
       // becomes a comma, so 1.5 is written as "1,5".
       html.add("<td align=\"center\">" //$NON-NLS-1$
-        + (taekwondoSchritt1.AngreiferNr > 0 ? "" //$NON-NLS-1$
-          : ("" + taekwondoSchritt1.Dauer).replace('.', ',')) //$NON-NLS-1$
+        + (taekwondoSchritt.AngreiferNr > 0 ? "" //$NON-NLS-1$
+          : ("" + taekwondoSchritt.Dauer).replace('.', ',')) //$NON-NLS-1$
         + "&nbsp;" //$NON-NLS-1$
       + "</td>"); //$NON-NLS-1$
       // The remarks cell is added only when the remarks column is switched on, so every row has as
       // many cells as the header.
       if (isBewegungHatBemerkungen()) {
         html.add("<td>" //$NON-NLS-1$
-          + (taekwondoSchritt1.Bemerkung.length() > 0 ? taekwondoSchritt1.Bemerkung : "&nbsp;") //$NON-NLS-1$
+          + (taekwondoSchritt.Bemerkung.length() > 0 ? taekwondoSchritt.Bemerkung : "&nbsp;") //$NON-NLS-1$
           + "</td>"); //$NON-NLS-1$
       }
       html.add("</tr>"); //$NON-NLS-1$
