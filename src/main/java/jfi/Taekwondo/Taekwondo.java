@@ -15643,11 +15643,10 @@ public class Taekwondo extends JApplet
 
 		ZeichnenBewegung() {
 
-			TaekwondoSchritt taekwondoSchritt = new TaekwondoSchritt();
 			// One slot per attacker plus slot 0, indexed by AngreiferNr, where 0 is the
 			// non-attacker. Every slot is filled here, so lookups by a valid AngreiferNr find an
 			// object.
-			aPunkte = new Punkte[taekwondoSchritt.Angreifer.length + 1];
+			aPunkte = new Punkte[new TaekwondoSchritt().Angreifer.length + 1];
 			for(int i = 0; i < aPunkte.length; i++)
 				aPunkte[i] = new Punkte();
 	
