@@ -15449,9 +15449,9 @@ public class Taekwondo extends JApplet
 		/**
 		 * round(42 * 1.5) = 63 with the initial foot size.
 		 */
-		int HuefteBreite = (int) Math.round(FussabdruckBreite * HuefteBreiteZuFussabdruckHoehe);	// Breite und Höhe der Hüfte
+		int HuefteBreite = Math.round(FussabdruckBreite * HuefteBreiteZuFussabdruckHoehe);	// Breite und Höhe der Hüfte
 
-		int HuefteHoehe = (int) Math.round(HuefteBreite / HuefteBreiteZuHoehe);
+		int HuefteHoehe = Math.round(HuefteBreite / HuefteBreiteZuHoehe);
 
 		int HuefteRundung = 15;
 
@@ -15468,9 +15468,9 @@ public class Taekwondo extends JApplet
 		/**
 		 * round(42 * 1.74) = round(73.08) = 73 with the initial foot size.
 		 */
-		int SchulterBreite = (int) Math.round(FussabdruckBreite * SchulterBreiteZuFussabdruckHoehe);
+		int SchulterBreite = Math.round(FussabdruckBreite * SchulterBreiteZuFussabdruckHoehe);
 
-		int SchulterHoehe = (int) Math.round(SchulterBreite / SchulterBreiteZuHoehe);
+		int SchulterHoehe = Math.round(SchulterBreite / SchulterBreiteZuHoehe);
 
 		int SchulterRundung = 10;
 
@@ -15611,11 +15611,10 @@ public class Taekwondo extends JApplet
 
 		ZeichnenBewegung() {
 
-			TaekwondoSchritt taekwondoSchritt = new TaekwondoSchritt();
 			// One slot per attacker plus slot 0, indexed by AngreiferNr, where 0 is the
 			// non-attacker. Every slot is filled here, so lookups by a valid AngreiferNr find an
 			// object.
-			aPunkte = new Punkte[taekwondoSchritt.Angreifer.length + 1];
+			aPunkte = new Punkte[new TaekwondoSchritt().Angreifer.length + 1];
 			for(int i = 0; i < aPunkte.length; i++)
 				aPunkte[i] = new Punkte();
 	
@@ -15696,10 +15695,10 @@ public class Taekwondo extends JApplet
 			boolean isAngreifer = AktuellerSchritt.AngreiferNr > 0;
 			// Positions are in foot heights. Y is subtracted because screen y grows downward. For
 			// example PosX 1.5 gives 15 + 150 = 165 before the pivot offset.
-			int LinksX = xNull + (int) Math.round(AktuellerSchritt.FussLinksPosX * FussabdruckHoehe) - getDrehpunktRelativ();
-			int LinksY = yNull - (int) Math.round(AktuellerSchritt.FussLinksPosY * FussabdruckHoehe) - getDrehpunktRelativ();
-			int RechtsX = xNull + (int) Math.round(AktuellerSchritt.FussRechtsPosX * FussabdruckHoehe) - getDrehpunktRelativ();
-			int RechtsY = yNull - (int) Math.round(AktuellerSchritt.FussRechtsPosY * FussabdruckHoehe) - getDrehpunktRelativ();
+			int LinksX = xNull + Math.round(AktuellerSchritt.FussLinksPosX * FussabdruckHoehe) - getDrehpunktRelativ();
+			int LinksY = yNull - Math.round(AktuellerSchritt.FussLinksPosY * FussabdruckHoehe) - getDrehpunktRelativ();
+			int RechtsX = xNull + Math.round(AktuellerSchritt.FussRechtsPosX * FussabdruckHoehe) - getDrehpunktRelativ();
+			int RechtsY = yNull - Math.round(AktuellerSchritt.FussRechtsPosY * FussabdruckHoehe) - getDrehpunktRelativ();
 	
 			// Füße zeichnen
 
@@ -16076,23 +16075,23 @@ public class Taekwondo extends JApplet
     /**
      * A single row gets a row span of 1.
      */
-    private void erzeugeHtmlTabellenZeile(ArrayList<String> html, TaekwondoSchritt taekwondoSchritt1, boolean ohneNr, boolean ohneTeil){
-      erzeugeHtmlTabellenZeile(html, taekwondoSchritt1, ohneNr, ohneTeil, 1);
+    private void erzeugeHtmlTabellenZeile(ArrayList<String> html, TaekwondoSchritt taekwondoSchritt, boolean ohneNr, boolean ohneTeil){
+      erzeugeHtmlTabellenZeile(html, taekwondoSchritt, ohneNr, ohneTeil, 1);
     }
 
     /**
      * Setzt die Eintragung einer Tabellenezeile für diesen Schritt.
      * @param html Auszugebender HTML-Code
-     * @param taekwondoSchritt1 Aktueller Schritt
+     * @param taekwondoSchritt Aktueller Schritt
      * @param ohneNr Bei Einspaltung erste Spalte Nr nicht schreiben
      * @param ohneTeil Bei Einspaltung zweite Spalte 'Teil' nicht schreiben
      * @param rowSpan Verbindet entspr. zahl von Schrittzeilen, <= 1: Keine Verbindung
      */
-    private void erzeugeHtmlTabellenZeile(ArrayList<String> html, TaekwondoSchritt taekwondoSchritt1,
+    private void erzeugeHtmlTabellenZeile(ArrayList<String> html, TaekwondoSchritt taekwondoSchritt,
         boolean ohneNr, boolean ohneTeil, int rowSpan) {
       // The third argument is true when there is at most one attacker. The result must hold at
       // least two parts: part 0 fills the number cell and part 1 the part cell.
-      String[] schrittTeile = taekwondoSchritt1.getBeschreibung(false, false, AngreiferNrMax <= 1);
+      String[] schrittTeile = taekwondoSchritt.getBeschreibung(false, false, AngreiferNrMax <= 1);
       html.add("<tr>"); //$NON-NLS-1$
       // The number cell is written only while the rowspan flag is set. The flag is cleared right
       // after, so later rows of the same group leave the cell out and the spanning cell above
@@ -16111,35 +16110,35 @@ public class Taekwondo extends JApplet
           + "</td>"); //$NON-NLS-1$
       }
       html.add("<td>" //$NON-NLS-1$
-        + (taekwondoSchritt1.Beschreibung.length() > 0 ? taekwondoSchritt1.Beschreibung : "&nbsp;")  //$NON-NLS-1$
-          + (taekwondoSchritt1.Konter ? " (" + Texte.get("Konter") + ")" : "")  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
+        + (taekwondoSchritt.Beschreibung.length() > 0 ? taekwondoSchritt.Beschreibung : "&nbsp;")  //$NON-NLS-1$
+          + (taekwondoSchritt.Konter ? " (" + Texte.get("Konter") + ")" : "")  //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
         + "</td>"); //$NON-NLS-1$
       html.add("<td>" //$NON-NLS-1$
-        + (taekwondoSchritt1.ReaktionAuf.length() > 0 ? taekwondoSchritt1.ReaktionAuf : "&nbsp;") //$NON-NLS-1$
+        + (taekwondoSchritt.ReaktionAuf.length() > 0 ? taekwondoSchritt.ReaktionAuf : "&nbsp;") //$NON-NLS-1$
         + "</td>"); //$NON-NLS-1$
       html.add("<td>" //$NON-NLS-1$
-        + (taekwondoSchritt1.Makki.length() > 0 ? taekwondoSchritt1.Makki : "&nbsp;") //$NON-NLS-1$
+        + (taekwondoSchritt.Makki.length() > 0 ? taekwondoSchritt.Makki : "&nbsp;") //$NON-NLS-1$
         + "</td>"); //$NON-NLS-1$
       html.add("<td>" //$NON-NLS-1$
-        + (taekwondoSchritt1.Sogi.length() > 0 ? taekwondoSchritt1.Sogi : "&nbsp;") //$NON-NLS-1$
+        + (taekwondoSchritt.Sogi.length() > 0 ? taekwondoSchritt.Sogi : "&nbsp;") //$NON-NLS-1$
         + "</td>"); //$NON-NLS-1$
       html.add("<td>" //$NON-NLS-1$
-        + (taekwondoSchritt1.Bewegung.length() > 0 ? taekwondoSchritt1.Bewegung : "&nbsp;") //$NON-NLS-1$
+        + (taekwondoSchritt.Bewegung.length() > 0 ? taekwondoSchritt.Bewegung : "&nbsp;") //$NON-NLS-1$
         + "</td>"); //$NON-NLS-1$
-      html.add("<td align=\"center\">" + taekwondoSchritt1.GewichtLinks + ":" //$NON-NLS-1$ //$NON-NLS-2$
-        + taekwondoSchritt1.GewichtRechts + "</td>"); //$NON-NLS-1$
+      html.add("<td align=\"center\">" + taekwondoSchritt.GewichtLinks + ":" //$NON-NLS-1$ //$NON-NLS-2$
+        + taekwondoSchritt.GewichtRechts + "</td>"); //$NON-NLS-1$
       // Attacker steps (AngreiferNr > 0) show no duration. For the others the decimal point
       // becomes a comma, so 1.5 is written as "1,5".
       html.add("<td align=\"center\">" //$NON-NLS-1$
-        + (taekwondoSchritt1.AngreiferNr > 0 ? "" //$NON-NLS-1$
-          : ("" + taekwondoSchritt1.Dauer).replace('.', ',')) //$NON-NLS-1$
+        + (taekwondoSchritt.AngreiferNr > 0 ? "" //$NON-NLS-1$
+          : ("" + taekwondoSchritt.Dauer).replace('.', ',')) //$NON-NLS-1$
         + "&nbsp;" //$NON-NLS-1$
       + "</td>"); //$NON-NLS-1$
       // The remarks cell is added only when the remarks column is switched on, so every row has as
       // many cells as the header.
       if (isBewegungHatBemerkungen()) {
         html.add("<td>" //$NON-NLS-1$
-          + (taekwondoSchritt1.Bemerkung.length() > 0 ? taekwondoSchritt1.Bemerkung : "&nbsp;") //$NON-NLS-1$
+          + (taekwondoSchritt.Bemerkung.length() > 0 ? taekwondoSchritt.Bemerkung : "&nbsp;") //$NON-NLS-1$
           + "</td>"); //$NON-NLS-1$
       }
       html.add("</tr>"); //$NON-NLS-1$
@@ -16679,7 +16678,7 @@ public class Taekwondo extends JApplet
       ImageSpace.add(imageRechteck);
       // The number box starts 5 pixels inside the image box. Its width estimates half a font size
       // per character plus one: font size 12 and "3 a" give 12 * 4 / 2 = 24 by 12.
-      Rectangle nrRechteck = new Rectangle(imageRechteck.x + 10 / 2, imageRechteck.y + 10 / 2,
+      Rectangle nrRechteck = new Rectangle(imageRechteck.x + AbstandText / 2, imageRechteck.y + AbstandText / 2,
         FontSchritte.getSize() * (schrittText.length() + 1) / 2, FontSchritte.getSize());
 
       // Position der Nummer gegen bereits belegte Nummern-Rechtecke prüfen
@@ -17826,7 +17825,7 @@ public class Taekwondo extends JApplet
            // rounded; a 12-point font adds round(2.4) = 2 pixels, a 15-point font adds 3.
            TextHoehe.add(new Integer(FGUI.instance().schreibenText(g2d,bewegung, attribString, metrics.stringWidth(nr), TextBereich, true).height + 
                                        Math.round(((aktuellePos == SchrittePos) ?
-                                       FontAktuelleZeile.getSize() : FontLetzteZeile.getSize()) * (float) 0.2)));
+                                       FontAktuelleZeile.getSize() : FontLetzteZeile.getSize()) * 0.2f)));
            // Text, TextEinruecken, TextArt and TextHoehe are filled in this order for each line
            // and must stay in step.
            Text.add(bewegung);           
@@ -18346,11 +18345,8 @@ public class Taekwondo extends JApplet
                 // Example: breite = 60 and a ratio of 1.0 give a head 60 high and round(60 *
                 // 0.8333) = 50 wide. With hoehe = 20 it moves up by round(40 * 0.45) = 18.
                 final int kopfHoehe = Math.round(breite * KopfHoeheZuSchulterBreite);
-                final int kopfBreite = Math.round(kopfHoehe * 0.8333f); // Verhältnis
-                                                                        // Kopfbreite
-                                                                        // zu
-                                                                        // Kopfhöhe
-                final int kopfVerschiebenInY = Math.round((kopfHoehe - hoehe) * 0.45f);
+                final int kopfBreite = Math.round(kopfHoehe * KopfBreiteZuHoehe);
+                final int kopfVerschiebenInY = Math.round((kopfHoehe - hoehe) * KopfVerschiebenInY);
                 // Earlier steps blur the head with the same distance formula as the feet. There is
                 // no attacker case here.
                 g2d.drawImage(SchrittePos == aktuellePos ? KopfImage
