@@ -12309,8 +12309,8 @@ public class Taekwondo extends JApplet
       /* zu wenige Zeilen: auf eingebaute Schritte zurueckfallen */
       if(zeile.length<=5)
       {
-        getDateiComboBox().removeItem(getDatei());
         getDateiComboBox().setSelectedItem(null); // sonst laedt DateiAL danach den Nachbareintrag
+        getDateiComboBox().removeItem(getDatei());
         setNutzeEingebauteSchritte(true);
         fProt.prot(Texte.get("keine_Daten")+" in "+Texte.get("Datei")+" >"+getDatei()+"<");
         fProt.prot(Texte.get("interne")+" "+Texte.get("Datei")+" >"+getEingebauteSchritte()+"< "+Texte.get("wird_verwendet"));

@@ -209,6 +209,22 @@ class DateiJobsTest {
 	}
 
 	@Test
+	void zuKurzeDateiVerlaesstAlleinDieHistorie() throws Exception {
+		Path erste = schrittdatei("Erste", 8, "\t");
+		Path zweite = schrittdatei("Zweite", 8, "\t");
+		starten();
+		edt(() -> {
+			t.getDateiComboBox().setSelectedItem(erste.toString());
+			t.getDateiComboBox().setSelectedItem(zweite.toString());
+		});
+		schrittdatei("Zweite", 4, "\t");
+		edt(() -> klick(t, Texte.get("Daten_neu_Laden")));
+		assertEquals(List.of(erste.toString()), eintraege(t.getDateiComboBox()));
+		assertEquals(zweite.toString(), t.getDatei());
+		assertEquals(9, t.zeichnen.Schritte.size());
+	}
+
+	@Test
 	void beschreibungsUeberschriftenInGewechselterSprache() throws Exception {
 		starten();
 		edt(() -> klick(t.getJMenuBar(), Texte.get("Beschreibung_in_Zwischenablage_kopieren")));
